@@ -10,6 +10,7 @@ import java.util.List;
 import q0.m1_2;
 
 import z.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu body with one item per option; an empty options list gives an empty menu. Clicking an item
@@ -26,7 +27,7 @@ public final class DropdownOptionsContent extends yq.l_2 implements xq.q {
         t_2 $this$ExposedDropdownMenu = (t_2) scopeObj;
         q0.i_2 $composer = (q0.i_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        yq.j_2.f($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+        Intrinsics.checkNotNullParameter($this$ExposedDropdownMenu, "$this$ExposedDropdownMenu");
         // Skips only when the masked changed bits equal 16 and the composer allows skipping.
         if ((changed & 0x51) == 16 && $composer.u()) {
             $composer.y();

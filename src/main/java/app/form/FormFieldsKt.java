@@ -41,6 +41,7 @@ import u1.c0_2;
 
 import z.b2_2;
 import z.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable form pieces. Each field keeps its own remembered UI state and reports entered values
@@ -54,8 +55,8 @@ public final class FormFieldsKt {
     public static final void FieldList(final List<? extends UIField> fields,
             final xq.l_2<? super Map<Integer, ? extends Object>, kotlin.Unit> updateFormData, q0.i_2 $composer,
             final int $changed) {
-        yq.j_2.f(fields, "fields");
-        yq.j_2.f(updateFormData, "updateFormData");
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(updateFormData, "updateFormData");
         q0.j_2 composer = $composer.r(2053918449);
         // Remembered form data map
         composer.e(-492369756);
@@ -69,12 +70,12 @@ public final class FormFieldsKt {
         composer.U(false);
         final m1_2 formData = (m1_2) formDataValue;
         c1.f_2 listModifier = w5_2.B(b2_2.h(c1.f_2.a_2.y), 16);
-        yq.j_2.f(listModifier, "<this>");
+        Intrinsics.checkNotNullParameter(listModifier, "<this>");
         final class FieldListContent extends yq.l_2 implements xq.l_2 {
             @Override
             public final Object O(Object scopeObj) {
                 r0_2 scope = (r0_2) scopeObj;
-                yq.j_2.f(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List<? extends UIField> fieldList = fields;
                 int size = fieldList.size();
                 SocialActionListener contentType = new SocialActionListener(fieldList);
@@ -122,8 +123,8 @@ public final class FormFieldsKt {
      */
     public static final void DropdownOptions(final List<FieldOption> fieldOptions,
             final xq.l_2<? super Integer, kotlin.Unit> onItemClicked, q0.i_2 $composer, final int $changed) {
-        yq.j_2.f(fieldOptions, "fieldOptions");
-        yq.j_2.f(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(fieldOptions, "fieldOptions");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         q0.j_2 composer = $composer.r(-1485125280);
         // Two remembered states: expanded starts false and text starts empty. The text stays empty
         // until the first pick, because it is not seeded from any option.
@@ -207,7 +208,7 @@ public final class FormFieldsKt {
                 w0_2 $this$ExposedDropdownMenuBox = (w0_2) scopeObj;
                 q0.i_2 boxComposer = (q0.i_2) composerObj;
                 ((Number) changedObj).intValue();
-                yq.j_2.f($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                Intrinsics.checkNotNullParameter($this$ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
                 m1_2<String> text = textState;
                 String value = text.getValue();
                 c1.f_2 anchorModifier = $this$ExposedDropdownMenuBox.c();

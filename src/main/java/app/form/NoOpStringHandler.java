@@ -1,5 +1,7 @@
 package app.form;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Discards typed text, so the field only changes through option picks.
  */
@@ -8,7 +10,7 @@ public final class NoOpStringHandler extends yq.l_2 implements xq.l_2 {
 
     @Override
     public final Object O(Object text) {
-        yq.j_2.f((String) text, "it");
+        Intrinsics.checkNotNullParameter((String) text, "it");
         return kotlin.Unit.INSTANCE;
     }
 

@@ -11,6 +11,7 @@ import java.util.Map;
 import q0.b2_2;
 
 import u1.c0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column that holds the progress header followed by the editable fields.
@@ -19,8 +20,8 @@ public final class ProgressFormKt {
     public static final void ProgressSection(final ProgressData progressData,
             final xq.l_2<? super Map<Integer, ? extends Object>, kotlin.Unit> updateFormData, q0.i_2 $composer,
             final int $changed) {
-        yq.j_2.f(progressData, "progressData");
-        yq.j_2.f(updateFormData, "updateFormData");
+        Intrinsics.checkNotNullParameter(progressData, "progressData");
+        Intrinsics.checkNotNullParameter(updateFormData, "updateFormData");
         q0.j_2 composer = $composer.r(1901630312);
         composer.e(-483455358);
         c1.f_2.a_2 columnModifier = c1.f_2.a_2.y;

@@ -11,14 +11,15 @@ import app.di2.MainApplication;
 import app.newsfeed.ui.NumberFormatVisualTransformation;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CartDialogs {
     /**
      * Returns the text that NumberFormatVisualTransformation produces for the given locale.
      */
     public static String formatPoints(String number, Locale locale) {
-        yq.j_2.f(locale, "locale");
-        yq.j_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(number, "number");
         c2.b_2 text = new NumberFormatVisualTransformation(locale).a(new c2.b_2(number, null, 6)).a;
         return text.y;
     }
@@ -30,9 +31,9 @@ public final class CartDialogs {
     public static void showRemovalDialog(CartDialogs cartDialogs, androidx.fragment.app.FragmentActivity activity, FragmentManager fragmentManager) {
         if (MainApplication.settings.getValues().getBoolean("has_custom_fields")) {
             String cancelText = activity.getString(R.string.dialog_action_cancel);
-            yq.j_2.e(cancelText, "activity.getString(R.string.dialog_action_cancel)");
+            Intrinsics.checkNotNullExpressionValue(cancelText, "activity.getString(R.string.dialog_action_cancel)");
             String removeText = activity.getString(R.string.dialog_action_remove);
-            yq.j_2.e(removeText, "activity.getString(R.string.dialog_action_remove)");
+            Intrinsics.checkNotNullExpressionValue(removeText, "activity.getString(R.string.dialog_action_remove)");
             String message = activity.getString(R.string.cart_item_removal_message);
             BaseFragmentDialog dialog = BaseFragmentDialog.newInstance(new CartRemovalListener(cancelText, removeText, cartDialogs, activity), null);
             dialog.message = message;

@@ -9,6 +9,7 @@ import app.api.ServiceLocator;
 import app.approvals.ApiResponseCallback;
 import app.di2.MainApplication;
 import app.network.RequestDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the removal confirmation dialog. Buttons are matched by their label text, so these
@@ -31,9 +32,9 @@ public final class CartRemovalListener implements BaseFragmentDialog.ButtonClick
     public final void onButtonClicked(BaseFragmentDialog baseFragmentDialog, int i, String str) {
         // Cancel is checked first, so if both labels were equal the remove branch could never run.
         // Any other label does nothing.
-        if (yq.j_2.a(str, $cancelString)) {
+        if (Intrinsics.areEqual(str, $cancelString)) {
             baseFragmentDialog.dismiss();
-        } else if (yq.j_2.a(str, $removeString)) {
+        } else if (Intrinsics.areEqual(str, $removeString)) {
             CatalogRequests catalogRequests = (CatalogRequests) ServiceLocator.getService(CatalogRequests.class);
             RequestDispatcher requestDispatcher = MainApplication.dataStore;
             ApiResponseCallback responseCallback = new ApiResponseCallback(6, $activity);

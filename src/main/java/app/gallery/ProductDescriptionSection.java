@@ -37,6 +37,7 @@ import w1.e_2$a_2$e;
 
 import z.b2_2;
 import z.x1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductDescriptionSection {
     /**
@@ -100,7 +101,7 @@ public final class ProductDescriptionSection {
                     j1_2.H(cardComposer, layoutDirection, w1.e_2.a_2.f);
                     j0.c_2.d(0, columnContent, unnamed.d_2.i(cardComposer, viewConfiguration, w1.e_2.a_2.g, cardComposer), cardComposer, 2058660585);
                     String descriptionsTitle = MainApplication.appContext.getString(R.string.product_detail_descriptions);
-                    yq.j_2.e(descriptionsTitle, "getAppContext().getStrin\u2026duct_detail_descriptions)");
+                    Intrinsics.checkNotNullExpressionValue(descriptionsTitle, "getAppContext().getStrin\u2026duct_detail_descriptions)");
                     ProductDetails details = productDetails;
                     // A null details or null description becomes empty text before flag 63 is
                     // applied.
@@ -114,11 +115,11 @@ public final class ProductDescriptionSection {
                     cardComposer.e(1855508998);
                     // The comparison is exact and case-sensitive. A null details or null type is
                     // not "SWAG", so the divider and notes are still shown.
-                    if (!yq.j_2.a(details != null ? details.productType : null, "SWAG")) {
+                    if (!Intrinsics.areEqual(details != null ? details.productType : null, "SWAG")) {
                         long dividerColor = z1.b_2.a(R.color.odstColorSemanticDivider, cardComposer);
                         j0_2.a(b2_2.k(b2_2.i(modifierCompanion, 1.0F), 1), dividerColor, 0.0F, 0.0F, cardComposer, 6, 12);
                         String notesTitle = MainApplication.appContext.getString(R.string.product_detail_product_notes);
-                        yq.j_2.e(notesTitle, "getAppContext().getStrin\u2026uct_detail_product_notes)");
+                        Intrinsics.checkNotNullExpressionValue(notesTitle, "getAppContext().getStrin\u2026uct_detail_product_notes)");
                         ProductDescriptionSection.DescriptionBlock(notesTitle, sectionFontSize, sectionFontWeight, p3.b_2.a(String.valueOf(details != null && details.notes != null ? details.notes : ""), 63).toString(), cardComposer,
                                 sectionChanged);
                     }

@@ -40,6 +40,7 @@ import w1.e_2$a_2$e;
 
 import z.b2_2;
 import z.e_2$f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product option controls: colour and size dropdowns built from ProductOption entries, and a
@@ -52,8 +53,8 @@ public final class ProductOptionsKt {
      * colors list still draws the field, and its menu then has no items.
      */
     public static final void ColorSelector(List<String> colors, String str, xq.l_2<? super String, kotlin.Unit> onColorSelected, q0.i_2 composer, int i2) {
-        yq.j_2.f(colors, "colors");
-        yq.j_2.f(onColorSelected, "onColorSelected");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(onColorSelected, "onColorSelected");
         q0.j_2 composerImpl = composer.r(-932724731);
         composerImpl.e(-483455358);
         c1.f_2.a_2 companion = c1.f_2.a_2.y;
@@ -218,7 +219,7 @@ public final class ProductOptionsKt {
                 z.t_2 columnScope = (z.t_2) menuScope;
                 q0.i_2 itemComposer = (q0.i_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                yq.j_2.f(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // 0x51 keeps bits 0, 4 and 6. The result is 16 only when bit 4 is set and bits 0
                 // and 6 are clear. Only then, and only if u() is also true, is the item loop
                 // skipped in favour of y().
@@ -285,7 +286,7 @@ public final class ProductOptionsKt {
      */
     public static final void QuantitySection(xq.l_2<? super Integer, kotlin.Unit> onClick, q0.i_2 composer, int i2) {
         int changed = i2;
-        yq.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         q0.j_2 composerImpl = composer.r(-2133637405);
         // When the caller left onClick's field (0xe) at zero, it is filled with 4 or 2 from
         // l(onClick). For example, with i2 = 0 and l true, changed = 4, and 4 & 0xb = 0 ≠ 2, so
@@ -328,7 +329,7 @@ public final class ProductOptionsKt {
             String string = MainApplication.instance.getString(com.valbemex.client.R.string.product_detail_quantity);
             z_2 titleStyle = AppTypography.headlineMedium;
             c1.f_2 titleModifier = w5_2.F(companion, 0.0F, 0.0F, 0.0F, 8, 7);
-            yq.j_2.e(string, "getString(R.string.product_detail_quantity)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.product_detail_quantity)");
             r6_2.c(string, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 1572864,
                     65532);
             // Only onClick's three-bit field (changed & 0xe) is forwarded. That matches the
@@ -366,8 +367,8 @@ public final class ProductOptionsKt {
      */
     public static final void VariantSelector(List<ProductOption> list, xq.l_2<? super String, kotlin.Unit> onColorSelected, xq.l_2<? super String, kotlin.Unit> onSizeSelected,
             String str, String str2, q0.i_2 composer, int i2) {
-        yq.j_2.f(onColorSelected, "onColorSelected");
-        yq.j_2.f(onSizeSelected, "onSizeSelected");
+        Intrinsics.checkNotNullParameter(onColorSelected, "onColorSelected");
+        Intrinsics.checkNotNullParameter(onSizeSelected, "onSizeSelected");
         q0.j_2 composerImpl = composer.r(1104110258);
         c1.f_2.a_2 companion = c1.f_2.a_2.y;
         // 16 serves both as the column padding and as the height of the gap between the two
@@ -411,7 +412,7 @@ public final class ProductOptionsKt {
                 Object candidate;
                 if (iterator.hasNext()) {
                     candidate = iterator.next();
-                    if (!yq.j_2.a(((ProductOption) candidate).isColorOption, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(((ProductOption) candidate).isColorOption, Boolean.TRUE)) {
                         continue;
                     }
                 } else {
@@ -444,7 +445,7 @@ public final class ProductOptionsKt {
             Iterator<ProductOption> iterator = list.iterator();
             while (iterator.hasNext()) {
                 Object candidate = iterator.next();
-                if (yq.j_2.a(((ProductOption) candidate).isColorOption, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(((ProductOption) candidate).isColorOption, Boolean.FALSE)) {
                     found = candidate;
                     break;
                 }
@@ -490,7 +491,7 @@ public final class ProductOptionsKt {
      * 1. Each press writes the new count first and then passes that same value to onClick.
      */
     public static final void quantitySection$QuantityStepper(xq.l_2<? super Integer, kotlin.Unit> onClick, q0.i_2 composer, int i2) {
-        yq.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         q0.j_2 composerImpl = composer.r(552860433);
         // The same flag test as in QuantitySection, folded into one expression.
         if ((((i2 & 0xe) == 0 ? (composerImpl.l(onClick) ? 4 : 2) | i2 : i2) & 0xb) == 2 && composerImpl.u()) {
@@ -628,8 +629,8 @@ public final class ProductOptionsKt {
      * behaviour in one selector therefore does not carry over to the other.
      */
     public static final void SizeSelector(List<String> sizes, String str, xq.l_2<? super String, kotlin.Unit> onSizeSelected, q0.i_2 composer, int i2) {
-        yq.j_2.f(sizes, "sizes");
-        yq.j_2.f(onSizeSelected, "onSizeSelected");
+        Intrinsics.checkNotNullParameter(sizes, "sizes");
+        Intrinsics.checkNotNullParameter(onSizeSelected, "onSizeSelected");
         q0.j_2 composerImpl = composer.r(770166335);
         composerImpl.e(-483455358);
         c1.f_2.a_2 companion = c1.f_2.a_2.y;
@@ -784,7 +785,7 @@ public final class ProductOptionsKt {
                 z.t_2 columnScope = (z.t_2) menuScope;
                 q0.i_2 itemComposer = (q0.i_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                yq.j_2.f(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((intValue & 0x51) == 16 && itemComposer.u()) {
                     itemComposer.y();
                 } else {

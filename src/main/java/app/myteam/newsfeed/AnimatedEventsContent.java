@@ -1,6 +1,7 @@
 package app.myteam.newsfeed;
 
 import q0.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each load state to an overlay: a_2 gives the fallback overlay and b_2 the animated overlay.
@@ -19,8 +20,8 @@ public final class AnimatedEventsContent extends yq.l_2 implements xq.r_2 {
         androidx.paging.LoadState loadState = (androidx.paging.LoadState) o1;
         q0.i_2 composer = (q0.i_2) o2;
         ((Number) o3).intValue();
-        yq.j_2.f(contentScope, "$this$AnimatedContent");
-        yq.j_2.f(loadState, "targetState");
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(loadState, "targetState");
         p1_2 marker = q0.f0_2.a;
         if (loadState instanceof androidx.paging.LoadState.Error) {
             composer.e(-1164753802);

@@ -5,6 +5,7 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import myteam.model.SingleEvent;
 
 import t.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Second list row: shows the recognize-team section with an enter/exit animation.
@@ -24,7 +25,7 @@ public final class EventItemsContent extends yq.l_2 implements xq.q {
         a0.h_2 itemScope = (a0.h_2) o;
         q0.i_2 composer = (q0.i_2) o1;
         int changed = ((Number) o2).intValue();
-        yq.j_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 0x51) == 16 && composer.u()) {
             composer.y();
         } else {

@@ -36,6 +36,7 @@ import z.b2_2;
 import z.e_2$f;
 import z.o1_2;
 import z.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyTeamNewsfeedScreenKt {
     /**
@@ -44,7 +45,7 @@ public final class MyTeamNewsfeedScreenKt {
      * the caller omitted modifier.
      */
     public static final void MyTeamNewsfeedScreen(MyTeamViewModel myTeamViewModel, c1.f_2 modifier, q0.i_2 parentComposer, int changed, int defaults) {
-        yq.j_2.f(myTeamViewModel, "myTeamViewModel");
+        Intrinsics.checkNotNullParameter(myTeamViewModel, "myTeamViewModel");
         q0.j_2 composer = parentComposer.r(-1163938030);
         c1.f_2 emptyModifier = c1.f_2.a_2.y;
         c1.f_2 screenModifier;
@@ -87,7 +88,7 @@ public final class MyTeamNewsfeedScreenKt {
                 MutableStateFlow stateFlow = myTeamViewModel.loadState;
                 // Only the empty (not yet loaded) state starts a load. If the state is already Loading, Success or
                 // Failed, a rerun of this effect leaves it alone.
-                if (yq.j_2.a(stateFlow.getValue(), TreeAction.EmptyTeamTree.instance)) {
+                if (Intrinsics.areEqual(stateFlow.getValue(), TreeAction.EmptyTeamTree.instance)) {
                     // Loading is set before the task is launched, so an overlapping run sees a
                     // non-empty state and launches nothing.
                     stateFlow.setValue(TreeAction.LoadingTeamTree.instance);
@@ -118,7 +119,7 @@ public final class MyTeamNewsfeedScreenKt {
             @Override
             public final Object O(Object receiver) {
                 r0_2 listScope = (r0_2) receiver;
-                yq.j_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // Row order is fixed: the tree row first, then the recognize-team section, then
                 // the event rows.
                 listScope.b(null, null, x0.b_2.c(-1184660058, new TeamTreeItem(treeAction), true));
@@ -169,7 +170,7 @@ public final class MyTeamNewsfeedScreenKt {
      * eventItems.
      */
     public static final void TeamEventsList(v4.a_2<SingleEvent> eventItems, q0.i_2 parentComposer, int changed) {
-        yq.j_2.f(eventItems, "eventItems");
+        Intrinsics.checkNotNullParameter(eventItems, "eventItems");
         q0.j_2 composer = parentComposer.r(1062766361);
         // If the caller left eventItems' bits (0xe) at 0, they are filled from
         // composer.I(eventItems): 4 when it returns true, 2 otherwise. The body is skipped only
@@ -207,7 +208,7 @@ public final class MyTeamNewsfeedScreenKt {
      * order differs from the other functions: changed and defaults come first.
      */
     public static final void RecognizeTeamSection(int changed, int defaults, q0.i_2 parentComposer, c1.f_2 modifier, xq.a_2 onCLickRecognize) {
-        yq.j_2.f(onCLickRecognize, "onCLickRecognize");
+        Intrinsics.checkNotNullParameter(onCLickRecognize, "onCLickRecognize");
         q0.j_2 composer = parentComposer.r(277065034);
         int dirty;
         // Each parameter has its own slot: onCLickRecognize uses 0xe and modifier uses 0x70. A
@@ -288,7 +289,7 @@ public final class MyTeamNewsfeedScreenKt {
      * caller's modifier.
      */
     public static final void TeamTreeContent(TreeAction teamTreeUIState, c1.f_2 modifier, q0.i_2 parentComposer, int changed, int defaults) {
-        yq.j_2.f(teamTreeUIState, "teamTreeUIState");
+        Intrinsics.checkNotNullParameter(teamTreeUIState, "teamTreeUIState");
         q0.j_2 composer = parentComposer.r(-2007418931);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -319,8 +320,8 @@ public final class MyTeamNewsfeedScreenKt {
                     TreeAction targetState = (TreeAction) o1;
                     q0.i_2 contentComposer = (q0.i_2) o3;
                     ((Number) o4).intValue();
-                    yq.j_2.f(contentScope, "$this$AnimatedContent");
-                    yq.j_2.f(targetState, "targetState");
+                    Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(targetState, "targetState");
                     p1_2 marker = q0.f0_2.a;
                     if (targetState instanceof TreeAction.EmptyTeamTree) {
                         contentComposer.e(-829435862);

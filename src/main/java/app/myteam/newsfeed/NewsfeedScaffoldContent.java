@@ -7,6 +7,7 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import q0.p1_2;
 
 import z.n1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body. It turns the scaffold's innerPadding into padding on the screen's modifier.
@@ -24,7 +25,7 @@ public final class NewsfeedScaffoldContent extends yq.l_2 implements xq.q {
         n1_2 innerPadding = (n1_2) o;
         q0.i_2 composer = (q0.i_2) o1;
         int changed = ((Number) o2).intValue();
-        yq.j_2.f(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // innerPadding's slot is filled from composer.I when the caller left it at 0. Then 0x5b ==
         // 18 decides whether to skip.
         if ((((changed & 0xe) == 0 ? changed | (composer.I(innerPadding) ? 4 : 2) : changed) & 0x5b) == 18 && composer.u()) {

@@ -1,6 +1,7 @@
 package app.myteam.newsfeed;
 
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the visibility animation in EventItemsContent.
@@ -18,7 +19,7 @@ public final class RecognizeTeamVisibilityContent extends yq.l_2 implements xq.q
         t.f0_2 visibilityScope = (t.f0_2) o;
         q0.i_2 composer = (q0.i_2) o1;
         ((Number) o2).intValue();
-        yq.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // A new link reference is created on every pass. defaults 2 makes the section use an empty
         // modifier.
         MyTeamNewsfeedScreenKt.RecognizeTeamSection(0, 2, composer, null, new RecognizeTeamLinkRef(this.viewModel));

@@ -3,6 +3,7 @@ package app.myteam.newsfeed;
 import q0.p1_2;
 
 import app.newsfeed.action.TreeAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The first list row. It holds the tree state captured when the list content was built.
@@ -20,7 +21,7 @@ public final class TeamTreeItem extends yq.l_2 implements xq.q {
         a0.h_2 itemScope = (a0.h_2) o;
         q0.i_2 composer = (q0.i_2) o1;
         int changed = ((Number) o2).intValue();
-        yq.j_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skipping looks only at the bits in 0x51. The item scope's own slot (0xe) is ignored.
         if ((changed & 0x51) == 16 && composer.u()) {
             composer.y();

@@ -4,6 +4,7 @@ import j0.r6_2;
 
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the price text inside a BoxWithConstraints scope, using colorShadow and the headlineMedium
@@ -17,7 +18,7 @@ public final class ConstrainedTextContent extends yq.l_2 implements xq.q {
         z.l_2 BoxWithConstraints = (z.p_2) scope;
         q0.i_2 composer2 = (q0.i_2) composer;
         int intValue = ((Number) changed).intValue();
-        yq.j_2.f(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When bits 14 are clear, 4 is added if I(scope) is true, otherwise 2. Example: 0 becomes
         // 2, and 2 & 91 is not 18, so the text is drawn.
         if ((((intValue & 14) == 0 ? (composer2.I(BoxWithConstraints) ? 4 : 2) | intValue : intValue) & 91) == 18 && composer2.u()) {

@@ -1,5 +1,7 @@
 package app.product.swipe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each b0_2 to a new c_2 built from its a() value. Nothing is cached between calls.
  */
@@ -13,7 +15,7 @@ public final class ItemIdMapper extends yq.l_2 implements xq.l_2<b0.b0_2, b0.c_2
     @Override
     public final b0.c_2 O(b0.b0_2 receiver) {
         b0.b0_2 item = receiver;
-        yq.j_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         return new b0.c_2(item.a());
     }
 }

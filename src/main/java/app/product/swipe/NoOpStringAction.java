@@ -1,5 +1,7 @@
 package app.product.swipe;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The default onWishListClick for bit 8. It ignores the id it receives.
  */
@@ -12,7 +14,7 @@ public final class NoOpStringAction extends yq.l_2 implements xq.l_2<String, Obj
 
     @Override
     public final Object O(String str) {
-        yq.j_2.f(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return kotlin.Unit.INSTANCE;
     }
 }

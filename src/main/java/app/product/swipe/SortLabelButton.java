@@ -8,6 +8,7 @@ import com.valbemex.client.R;
 import app.ui.theme.AppTypography;
 
 import z.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws exactly what SortButton does, down to string, colour and style. Edits to either class must
@@ -25,7 +26,7 @@ public final class SortLabelButton extends yq.l_2 implements xq.q {
         w1_2 TextButton = (w1_2) scope;
         q0.i_2 composer2 = (q0.i_2) composer;
         int intValue = ((Number) changed).intValue();
-        yq.j_2.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // The same skip test as SortButton: the 81 mask must equal 16 and u() must be true.
         if ((intValue & 81) == 16 && composer2.u()) {
             composer2.y();

@@ -8,6 +8,7 @@ import com.valbemex.client.R;
 import app.ui.theme.AppTypography;
 
 import z.w1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text-button label showing the shop "view all" string in odstPrimaryBlueBold with the
@@ -25,7 +26,7 @@ public final class ViewAllButton extends yq.l_2 implements xq.q {
         w1_2 TextButton = (w1_2) scope;
         q0.i_2 composer2 = (q0.i_2) composer;
         int intValue = ((Number) changed).intValue();
-        yq.j_2.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // The mask 81 is 64 + 16 + 1. Only y() runs when exactly bit 16 of those is set and u() is
         // true. Otherwise the label is drawn.
         if ((intValue & 81) == 16 && composer2.u()) {

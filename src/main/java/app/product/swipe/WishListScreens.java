@@ -44,6 +44,7 @@ import w1.e_2$a_2$e;
 import z.b2_2;
 import z.e_2$f;
 import z.e_2$j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WishListScreens {
     /**
@@ -52,8 +53,8 @@ public final class WishListScreens {
      * detailState and onMarketplaceClick.
      */
     public static final void WishListItemRow(final ProductDetails item, c1.f_2 modifier, xq.a_2<kotlin.Unit> onClick, xq.l_2<? super String, kotlin.Unit> onWishListClick, StateFlow<? extends ProductDetailState> detailState, xq.a_2<kotlin.Unit> onMarketplaceClick, final boolean isWishListed, final Locale locale, q0.i_2 composer, final int changed, final int defaults) {
-        yq.j_2.f(item, "item");
-        yq.j_2.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         q0.j_2 composerImpl = composer.r(1777220214);
         // Each set bit of defaults makes the matching parameter fall back to its default value.
         c1.f_2 modifierOrDefault = (defaults & 2) != 0 ? c1.f_2.a_2.y : modifier;
@@ -251,7 +252,7 @@ public final class WishListScreens {
                     composer2.h();
                     j0.c_2.d(0, rowContent, new o2_2<>(composer2), composer2, 2058660585);
                     c1.f_2 priceModifier = b2_2.j(companion);
-                    yq.j_2.f(priceModifier, "<this>");
+                    Intrinsics.checkNotNullParameter(priceModifier, "<this>");
                     // The constant weight 1.0 always passes this check, so the exception is never
                     // thrown here.
                     if ((1.0f > 0.0 ? 1 : 0) == 0) {

@@ -7,6 +7,7 @@ import com.valbemex.client.osiris.profile.ui.ProfilePhotoFragment;
 import app.core.FileUploader;
 
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on ProfilePhotoFragment that stops in-flight photo work.
@@ -21,7 +22,7 @@ public final class ProfilePhotoClickHandler extends yq.l_2 implements xq.l_2 {
 
     @Override
     public final Object O(Object obj) {
-        yq.j_2.f((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Job photoJob = this.fragment.getViewModel().uploadJob;
         // cancel is called only for an existing job that is active.
         if (photoJob != null && photoJob.isActive()) {

@@ -15,6 +15,7 @@ import app.profile.ProfileDetailJson;
 import app.profile.ProfileSectionJson;
 
 import app.osiris.OsirisUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the follow state for each stage of the toggle-follow request.
@@ -37,7 +38,7 @@ public final class ToggleFollowObserver extends yq.l_2 implements xq.l_2 {
             OsirisProfileFragment.updateFollowState(osirisProfileFragment, true, false);
         } else if (outcome instanceof Success) {
             JsonModel jSONObject = ((ProfileDetailJson) ((Success) outcome).data).getAJSONObject(ProfileSectionJson.class, "toggleFollowMember");
-            yq.j_2.e(jSONObject, "getAJSONObject(ToggleFol\u2026.java, KEY_TOGGLE_FOLLOW)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject, "getAJSONObject(ToggleFol\u2026.java, KEY_TOGGLE_FOLLOW)");
             // The flag comes from the "toggleFollowMember" section of the response. A false value
             // is handled like GenericFailure: the state is set with false, false and the same
             // error message is shown.

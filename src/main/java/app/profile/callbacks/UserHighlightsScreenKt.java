@@ -149,10 +149,10 @@ public final class UserHighlightsScreenKt {
      * HighlightsLazyListContent, which receives every argument except modifier.
      */
     public static final void HighlightsCarousel(OsirisContainerViewModel containerViewModel, String currentUserId, v4.a_2<NewsfeedEventUiData> eventsState, HighlightsEventsData highlightsAvailable, c1.f_2 modifier, q0.i_2 composer, final int changed) {
-        yq.j_2.f(containerViewModel, "containerViewModel");
-        yq.j_2.f(currentUserId, "currentUserId");
-        yq.j_2.f(highlightsAvailable, "highlightsAvailable");
-        yq.j_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(containerViewModel, "containerViewModel");
+        Intrinsics.checkNotNullParameter(currentUserId, "currentUserId");
+        Intrinsics.checkNotNullParameter(highlightsAvailable, "highlightsAvailable");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         q0.j_2 composerImpl = composer.r(1086156289);
         float dp2 = 4;
         g0.h_2 shape = g0.i_2.b(8);
@@ -372,10 +372,10 @@ public final class UserHighlightsScreenKt {
      */
     public static final void UserHighlightsScreen(final String userId, final OsirisNewsfeedViewModel newsfeedViewModel, final OsirisContainerViewModel containerViewModel, final HighlightsEventsData highlightsAvailable, c1.f_2 modifierParam, q0.i_2 composer, final int changed, final int defaults) {
         c1.f_2 modifier;
-        yq.j_2.f(userId, "userId");
-        yq.j_2.f(newsfeedViewModel, "newsfeedViewModel");
-        yq.j_2.f(containerViewModel, "containerViewModel");
-        yq.j_2.f(highlightsAvailable, "highlightsAvailable");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(newsfeedViewModel, "newsfeedViewModel");
+        Intrinsics.checkNotNullParameter(containerViewModel, "containerViewModel");
+        Intrinsics.checkNotNullParameter(highlightsAvailable, "highlightsAvailable");
         q0.j_2 composerImpl = composer.r(130478576);
         if ((defaults & 16) != 0) {
             modifier = c1.f_2.a_2.y;
@@ -397,8 +397,8 @@ public final class UserHighlightsScreenKt {
                 androidx.paging.LoadState targetState = (androidx.paging.LoadState) stateArg;
                 q0.i_2 contentComposer = (q0.i_2) composerArg;
                 ((Number) changedArg).intValue();
-                yq.j_2.f(animatedScope, "$this$AnimatedContent");
-                yq.j_2.f(targetState, "targetState");
+                Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(targetState, "targetState");
                 p1_2 composeKey = q0.f0_2.a;
                 // Three known state classes map to error, loading and carousel, and any other
                 // state emits an empty group. Every branch, including the empty one, pairs e(key)
@@ -448,7 +448,7 @@ public final class UserHighlightsScreenKt {
                 OsirisNewsfeedViewModel viewModel = newsfeedViewModel;
                 viewModel.getClass();
                 String id = userId;
-                yq.j_2.f(id, "userId");
+                Intrinsics.checkNotNullParameter(id, "userId");
                 // When Y gives null for the id, no pager is created or launched.
                 Number number = StringsKt.toIntOrNull(id);
                 if (number != null) {
