@@ -3,6 +3,7 @@ package unnamed;
 import a2.y_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds nothing, so clearAndSetSemantics leaves the node with no semantics at all.
@@ -12,7 +13,7 @@ public final class ClearSemanticsLambda extends yq.l_2 implements xq.l_2 {
 
     @Override
     public final Object O(Object receiver) {
-        yq.j_2.f((y_2) receiver, "$this$clearAndSetSemantics");
+        Intrinsics.checkNotNullParameter((y_2) receiver, "$this$clearAndSetSemantics");
         return Unit.INSTANCE;
     }
 

@@ -85,6 +85,7 @@ import z.b2_2;
 import z.e_2$b;
 import z.m1_2;
 import z.o1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for the reaction lists of a newsfeed event. In each changed bit set, every
@@ -98,7 +99,7 @@ public final class NewsfeedReactionsKt {
      */
     public static final void ShowLoadError(xq.a_2<Unit> onClickReload, q0.i_2 composer, int changed) {
         int dirty = changed;
-        yq.j_2.f(onClickReload, "onClickReload");
+        Intrinsics.checkNotNullParameter(onClickReload, "onClickReload");
         q0.j_2 composerImpl = composer.r(1385954848);
         // The onClickReload slot is filled here only when the caller left it at zero. It then gets
         // 4 or 2, depending on composerImpl.l.
@@ -227,8 +228,8 @@ public final class NewsfeedReactionsKt {
      */
     public static final void LoadStateContent(v4.a_2<OsirisMember> usersListAsState, xq.a_2<Unit> onClickReload,
             q0.i_2 composer, int changed) {
-        yq.j_2.f(usersListAsState, "usersListAsState");
-        yq.j_2.f(onClickReload, "onClickReload");
+        Intrinsics.checkNotNullParameter(usersListAsState, "usersListAsState");
+        Intrinsics.checkNotNullParameter(onClickReload, "onClickReload");
         q0.j_2 composerImpl = composer.r(-1772091930);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -374,7 +375,7 @@ public final class NewsfeedReactionsKt {
     public static final void ReactionTabLabel(int iconRes, ReactionTab tabType, int count, q0.i_2 composer,
             int changed) {
         int dirty = changed;
-        yq.j_2.f(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
         q0.j_2 composerImpl = composer.r(39886174);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.i(iconRes) ? 4 : 2) | changed;
@@ -493,9 +494,9 @@ public final class NewsfeedReactionsKt {
      */
     public static final void ReactionsScreen(ReactionsViewModel reactionsViewModel, ReactionTab selectTab,
             NewsfeedEventUiData event, q0.i_2 composer, int changed) {
-        yq.j_2.f(reactionsViewModel, "reactionsViewModel");
-        yq.j_2.f(selectTab, "selectTab");
-        yq.j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(reactionsViewModel, "reactionsViewModel");
+        Intrinsics.checkNotNullParameter(selectTab, "selectTab");
+        Intrinsics.checkNotNullParameter(event, "event");
         q0.j_2 composerImpl = composer.r(-2083933150);
         v4.a_2 likedUsers = v4.g_2.a(reactionsViewModel.reactionSummary, composerImpl);
         v4.a_2 celebratedUsers = v4.g_2.a(reactionsViewModel.reactionDetails, composerImpl);
@@ -544,8 +545,8 @@ public final class NewsfeedReactionsKt {
             public final Object r0(Object memberArg, Object tabArg) {
                 OsirisMember member = (OsirisMember) memberArg;
                 ReactionTab tab = (ReactionTab) tabArg;
-                yq.j_2.f(member, "member");
-                yq.j_2.f(tab, "tab");
+                Intrinsics.checkNotNullParameter(member, "member");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 ReactionsViewModel model = reactionsViewModel;
                 model.getClass();
                 NewsfeedUiEvent.ReactedMember openProfile = new NewsfeedUiEvent.ReactedMember(member);
@@ -796,16 +797,16 @@ public final class NewsfeedReactionsKt {
      */
     public static final void ProfileList(List<OsirisMember> eventItems, ReactionTab tabType,
             xq.p_2<? super OsirisMember, ? super ReactionTab, Unit> onProfileClick, q0.i_2 composer, int changed) {
-        yq.j_2.f(eventItems, "eventItems");
-        yq.j_2.f(tabType, "tabType");
-        yq.j_2.f(onProfileClick, "onProfileClick");
+        Intrinsics.checkNotNullParameter(eventItems, "eventItems");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
         q0.j_2 composerImpl = composer.r(-922925085);
         o1_2 contentPadding = w5_2.d(0.0F, 8, 1);
         final class ProfileListContent extends yq.l_2 implements xq.l_2 {
             @Override
             public final Object O(Object scopeArg) {
                 r0_2 listScope = (r0_2) scopeArg;
-                yq.j_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List<OsirisMember> members = eventItems;
                 // The row count is read from eventItems.size() each time the list scope runs.
                 p0_2.b(listScope, members.size(), null,
@@ -878,8 +879,8 @@ public final class NewsfeedReactionsKt {
     public static final void MembersList(v4.a_2<OsirisMember> usersList, ReactionTab tabType,
             xq.p_2<? super OsirisMember, ? super ReactionTab, Unit> navigateToProfile, q0.i_2 composer, int changed) {
         int dirty = changed;
-        yq.j_2.f(tabType, "tabType");
-        yq.j_2.f(navigateToProfile, "navigateToProfile");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(navigateToProfile, "navigateToProfile");
         q0.j_2 composerImpl = composer.r(433413345);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.I(usersList) ? 4 : 2) | changed;
@@ -896,7 +897,7 @@ public final class NewsfeedReactionsKt {
                 @Override
                 public final Object O(Object scopeArg) {
                     r0_2 listScope = (r0_2) scopeArg;
-                    yq.j_2.f(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     v4.a_2<OsirisMember> items = usersList;
                     // The row count is items.c(), or 0 when usersList is null.
                     p0_2.b(listScope, items != null ? items.c() : 0, null,
@@ -942,11 +943,11 @@ public final class NewsfeedReactionsKt {
     public static final void UsersTabContent(v4.a_2<OsirisMember> usersListAsState, ReactionTab tabType,
             xq.p_2<? super OsirisMember, ? super ReactionTab, Unit> onProfileClick, xq.a_2<Unit> onRequestApiData,
             q0.i_2 composer, int changed) {
-        yq.j_2.f(usersListAsState, "usersListAsState");
-        yq.j_2.f(tabType, "tabType");
-        yq.j_2.f(onProfileClick, "onProfileClick");
+        Intrinsics.checkNotNullParameter(usersListAsState, "usersListAsState");
+        Intrinsics.checkNotNullParameter(tabType, "tabType");
+        Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
         // The null-check reports this parameter under the name callApiRequest.
-        yq.j_2.f(onRequestApiData, "callApiRequest");
+        Intrinsics.checkNotNullParameter(onRequestApiData, "callApiRequest");
         q0.j_2 composerImpl = composer.r(-113986761);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1044,8 +1045,8 @@ public final class NewsfeedReactionsKt {
      */
     public static final void ReactionTabsRow(ArrayList<ReactionsTabsData> tabsList, int selectedIndex,
             xq.l_2<? super Integer, Unit> updateTabIndex, q0.i_2 composer, int changed) {
-        yq.j_2.f(tabsList, "tabsList");
-        yq.j_2.f(updateTabIndex, "updateTabIndex");
+        Intrinsics.checkNotNullParameter(tabsList, "tabsList");
+        Intrinsics.checkNotNullParameter(updateTabIndex, "updateTabIndex");
         q0.j_2 composerImpl = composer.r(1111695090);
         long containerColor = b0_2.e;
         final class TabIndicator extends yq.l_2 implements q {
@@ -1054,7 +1055,7 @@ public final class NewsfeedReactionsKt {
                 List tabPositions = (List) positionsArg;
                 q0.i_2 indicatorComposer = (q0.i_2) composerArg;
                 ((Number) changedArg).intValue();
-                yq.j_2.f(tabPositions, "tabPositions");
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 y5_2 tabRowDefaults = y5_2.a;
                 m5_2 tabRowDefaultsHolder = m5_2.a_5;
                 // selectedIndex must be a valid index into tabPositions, or get throws

@@ -1,6 +1,7 @@
 package app.recognition;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps a member to its PK
 public final class MemberPkMapperAlt extends yq.l_2 implements xq.l_2 {
@@ -14,7 +15,7 @@ public final class MemberPkMapperAlt extends yq.l_2 implements xq.l_2 {
     public final Object O(Object member) {
         // A non-OsirisMember argument fails here with ClassCastException.
         OsirisMember m = (OsirisMember) member;
-        yq.j_2.f(m, "member");
+        Intrinsics.checkNotNullParameter(m, "member");
         return m.getPK();
     }
 }

@@ -8,6 +8,7 @@ import app.recognition2.PointValueConfig;
 
 import com.valbemex.client.osiris.recognition.ui.RecognitionModuleListFragment;
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // Applies the selected criterion to the flow data and tracks the selection
 public final class ModuleListCriteriaHandler extends yq.l_2 implements xq.l_2 {
@@ -24,7 +25,7 @@ public final class ModuleListCriteriaHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object result) {
         PointValueConfig config = (PointValueConfig) result;
-        yq.j_2.f(config, "criteria");
+        Intrinsics.checkNotNullParameter(config, "criteria");
         RecognitionModuleListFragment fragment = moduleListFragment;
         // Without current flow data the criterion is not stored, but the selection is still
         // tracked below.
@@ -33,9 +34,9 @@ public final class ModuleListCriteriaHandler extends yq.l_2 implements xq.l_2 {
             RecognitionContainerViewModel vm = fragment.getRecognitionViewModel();
             // Name and banner URL are read from the config's "name" and "criterionBannerUrl" keys.
             String getStringOrEmpty = config.getStringOrEmpty("name");
-            yq.j_2.e(getStringOrEmpty, "getStringOrEmpty(KEY_NAME)");
+            Intrinsics.checkNotNullExpressionValue(getStringOrEmpty, "getStringOrEmpty(KEY_NAME)");
             String bannerUrl = config.getStringOrEmpty("criterionBannerUrl");
-            yq.j_2.e(bannerUrl, "getStringOrEmpty(KEY_BANNER_URL)");
+            Intrinsics.checkNotNullExpressionValue(bannerUrl, "getStringOrEmpty(KEY_BANNER_URL)");
             // The copy carries the criterion's name, id and banner URL, with the fourth argument
             // set to true.
             vm.currentMemberLiveData.setValue(RecognitionFlowData.copy$default(

@@ -6,6 +6,7 @@ import app.api.IntentNavigator;
 import app.api.ServiceLocator;
 
 import com.valbemex.client.osiris.recognition.ui.RecognitionModuleListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the given url through IntentNavigator
 public final class ModuleListUrlHandler extends yq.l_2 implements xq.l_2 {
@@ -22,7 +23,7 @@ public final class ModuleListUrlHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object url) {
         String str = (String) url;
-        yq.j_2.f(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         RecognitionModuleListFragment fragment = moduleListFragment;
         // The navigator is looked up from ServiceLocator on every call.
         IntentNavigator navigator =

@@ -11,6 +11,7 @@ import fragment.dispatch.DispatchRunnable;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.recognition.ui.RecognitionDescriptionTextFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionDescriptionView;
+import kotlin.jvm.internal.Intrinsics;
 
 // Fills the description text sheet from the description view and binds its chevron
 public final class RecognitionDescriptionBinder extends yq.l_2 implements xq.q {
@@ -35,20 +36,20 @@ public final class RecognitionDescriptionBinder extends yq.l_2 implements xq.q {
         ModalBottomSheetDialog modalBottomSheetDialog = (ModalBottomSheetDialog) any;
         androidx.viewbinding.ViewBinding sheetContent = (androidx.viewbinding.ViewBinding) any2;
         Fragment fragment = (Fragment) any3;
-        yq.j_2.f(modalBottomSheetDialog, "$this$$receiver");
-        yq.j_2.f(fragment, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(modalBottomSheetDialog, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");
         // Any other sheet content leaves the sheet untouched.
         RecognitionDescriptionBinding bindingData =
                 sheetContent instanceof RecognitionDescriptionBinding
                         ? (RecognitionDescriptionBinding) sheetContent : null;
         if (bindingData != null) {
             EditText editText = bindingData.recoDescriptionText;
-            yq.j_2.e(editText, "recoDescriptionText");
+            Intrinsics.checkNotNullExpressionValue(editText, "recoDescriptionText");
 
             OsirisRecognitionDescriptionView view = descriptionView;
             // The sheet starts with the text already typed in the description view.
             CharSequence enteredText = view.getBinding().editTextTextMultiLine.getText();
-            yq.j_2.e(enteredText, "descriptionView.binding.editTextTextMultiLine.text");
+            Intrinsics.checkNotNullExpressionValue(enteredText, "descriptionView.binding.editTextTextMultiLine.text");
 
             int i = RecognitionDescriptionTextFragment.initialIndex;
             descriptionFragment.getClass();

@@ -12,6 +12,7 @@ import app.ui.binding.RecognitionDescriptionBinding;
 
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionTipViewCell;
+import kotlin.jvm.internal.Intrinsics;
 
 // Inflates the description text dialog layout and binds its required views
 public final class RecognitionTipBinder extends yq.l_2 implements xq.p_2 {
@@ -25,7 +26,7 @@ public final class RecognitionTipBinder extends yq.l_2 implements xq.p_2 {
     public final Object r0(Object inflater, Object parent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
-        yq.j_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflatedView = layoutInflater.inflate(
                 R.layout.osiris_description_text_alert_dialog, viewGroup, false);
 

@@ -1,5 +1,7 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared semantics block. It captures nothing, so the single INSTANCE can be reused everywhere.
  */
@@ -14,7 +16,7 @@ public final class ClearSemanticsLambda extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object obj) {
         a2.y_2 semanticsPropertyReceiver = (a2.y_2) obj;
-        yq.j_2.f(semanticsPropertyReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         a2.v_2.d(semanticsPropertyReceiver);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Default search handler for SearchTextField. It ignores the query and returns unit.
  */
@@ -8,7 +10,7 @@ public final class EmptyStringHandler extends yq.l_2 implements xq.l_2 {
 
     @Override
     public final Object O(Object obj) {
-        yq.j_2.f((String) obj, "it");
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return kotlin.Unit.INSTANCE;
     }
 

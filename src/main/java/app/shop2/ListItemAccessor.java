@@ -2,6 +2,7 @@ package app.shop2;
 
 import app.shop.model.ProductDetails;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key function for the list: it maps an index to that product's productId.
@@ -21,7 +22,7 @@ public final class ListItemAccessor extends yq.l_2 implements xq.l_2 {
         int intValue = ((Number) index).intValue();
 
         ProductDetails productDetails = (ProductDetails) this.products.get(intValue);
-        yq.j_2.c(productDetails);
+        Intrinsics.checkNotNull(productDetails);
         
         return productDetails.productId;
     }

@@ -14,6 +14,7 @@ import unnamed.ViewHelpers;
 import unnamed.WidgetHelpers;
 import v.x1_2;
 import z.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoResultsView {
 
@@ -27,7 +28,7 @@ public final class NoResultsView {
                                            final int changed, 
                                            final int defaults) {
         int dirtyFlags;
-        yq.j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         q0.j_2 composerImpl = composer.r(656586096);
         // Bits 1-3 (mask 14) hold the state of text. 4 means changed, 2 means unchanged, and 6 is
         // used when its default bit is set.

@@ -2,6 +2,7 @@ package app.shop2;
 
 import androidx.compose.material3.h4;
 import androidx.compose.material3.p4_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Semantics block for the sheet. It reads state.b on every run, so the result follows that value's
@@ -20,7 +21,7 @@ public final class SemanticsErrorAction extends yq.l_2 implements xq.l_2 {
     public final Object O(Object obj) {
         // The receiver is cast from Object, so any other type throws ClassCastException.
         a2.y_2 semanticsPropertyReceiver = (a2.y_2) obj;
-        yq.j_2.f(semanticsPropertyReceiver, "$this$semantics");
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         
         // A non-null value leaves the receiver untouched.
         h4 sheetValue = (h4) this.state.b.getValue();

@@ -42,6 +42,7 @@ import w1.e_2$a_2$e;
 
 import z.w1_2;
 import z.x1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens and app bars for the shop. Every function here uses one flag layout:
@@ -57,7 +58,7 @@ public final class ShoppingScreensKt {
      * are checked, so the body runs on every call.
      */
     public static final void BackNavigationBar(OnBackPressedDispatcher onBack, q0.i_2 composer, int changed) {
-        yq.j_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         q0.j_2 composerImpl = composer.r(-2030919344);
         // Every bar in this file builds its colors from this same shopping-pillar color resource.
         // They stay matched only while all of them keep using it.
@@ -113,7 +114,7 @@ public final class ShoppingScreensKt {
      * CartBarCartClickAction).
      */
     public static final void ShoppingCartAppBar(int cartCount, xq.l_2<? super Boolean, kotlin.Unit> onClick, q0.i_2 composer, int changed) {
-        yq.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         q0.j_2 composerImpl = composer.r(1048051726);
         int dirty;
         // Slot 0 (0xe) belongs to cartCount. If the caller left it at 0, i() on the count picks 4
@@ -170,7 +171,7 @@ public final class ShoppingScreensKt {
                     w1_2 barScope = (w1_2) first;
                     q0.i_2 innerComposer = (q0.i_2) second;
                     int intValue = ((Number) third).intValue();
-                    yq.j_2.f(barScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
                     // Three-argument lambda: the bar scope takes slot 0, so the composer's flags
                     // sit in slot 1. 0x51 keeps bits 0, 4 and 6, and 16 is bit 4 alone.
                     if ((intValue & 0x51) == 16 && innerComposer.u()) {
@@ -180,17 +181,17 @@ public final class ShoppingScreensKt {
                         // The strings are read from MainApplication.instance and formatted with
                         // LocaleManager's saved locale on every run of this lambda.
                         Context context = MainApplication.instance;
-                        yq.j_2.e(context, "getAppContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "getAppContext()");
                         Locale locale = LocaleManager.getSavedLocale();
                         String string = context.getString(com.valbemex.client.R.string.product_details_shopping_card_icon_accessibility_label);
-                        yq.j_2.e(string, "context.getString(R.stri\u2026icon_accessibility_label)");
+                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026icon_accessibility_label)");
                         // The format string gets exactly one argument, the count. For example,
                         // cartCount 3 is passed as the integer 3 and formatted under the saved
                         // locale.
                         String contentDescription = String.format(locale, string, Arrays.copyOf(new Object[]{Integer.valueOf(cartCount)}, 1));
-                        yq.j_2.e(contentDescription, "format(locale, format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(contentDescription, "format(locale, format, *args)");
                         String cartLabel = MainApplication.instance.getString(com.valbemex.client.R.string.product_detail_shopping_cart_accessibility_label);
-                        yq.j_2.e(cartLabel, "getAppContext().getStrin\u2026cart_accessibility_label)");
+                        Intrinsics.checkNotNullExpressionValue(cartLabel, "getAppContext().getStrin\u2026cart_accessibility_label)");
                         long iconColor = b6.y_2.d(OsirisUiUtils.getAppBarColor());
                         int count = cartCount;
                         innerComposer.e(1157296644);
@@ -246,11 +247,11 @@ public final class ShoppingScreensKt {
     public static final void ShoppingMainScreen(List<? extends MenuBar> outsideMenuList, xq.a_2<kotlin.Unit> onMenuItemClicked,
             xq.l_2<? super Boolean, kotlin.Unit> onSearchbarUIClicked, xq.l_2<? super String, kotlin.Unit> onSearchClicked, xq.a_2<kotlin.Unit> onPendingPointsClicked,
             xq.l_2<? super MenuBar, kotlin.Unit> onHorizontalMenuClickListener, c1.f_2 modifier, boolean showPendingPoints, q0.i_2 composer, int changed, int defaults) {
-        yq.j_2.f(outsideMenuList, "outsideMenuList");
-        yq.j_2.f(onMenuItemClicked, "onMenuItemClicked");
-        yq.j_2.f(onSearchbarUIClicked, "onSearchbarUIClicked");
-        yq.j_2.f(onSearchClicked, "onSearchClicked");
-        yq.j_2.f(onHorizontalMenuClickListener, "onHorizontalMenuClickListener");
+        Intrinsics.checkNotNullParameter(outsideMenuList, "outsideMenuList");
+        Intrinsics.checkNotNullParameter(onMenuItemClicked, "onMenuItemClicked");
+        Intrinsics.checkNotNullParameter(onSearchbarUIClicked, "onSearchbarUIClicked");
+        Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
+        Intrinsics.checkNotNullParameter(onHorizontalMenuClickListener, "onHorizontalMenuClickListener");
         q0.j_2 composerImpl = composer.r(618397344);
         // Bit 4 of defaults (0x10) means onPendingPointsClicked was omitted, and
         // EmptyActionHandler is used in its place. The rerun passes back this resolved action, not
@@ -322,7 +323,7 @@ public final class ShoppingScreensKt {
                 t.f0_2 visibilityScope = (t.f0_2) first;
                 q0.i_2 innerComposer = (q0.i_2) second;
                 ((Number) third).intValue();
-                yq.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 innerComposer.e(-483455358);
                 c1.f_2.a_2 sectionModifier = c1.f_2.a_2.y;
                 u1.c0_2 sectionPolicy = ((z.r_2) null).a(((z.e_2) null).c, c1.a_2.a_3.m, innerComposer);
@@ -408,7 +409,7 @@ public final class ShoppingScreensKt {
                 t.f0_2 visibilityScope = (t.f0_2) first;
                 q0.i_2 innerComposer = (q0.i_2) second;
                 ((Number) third).intValue();
-                yq.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 p1_2 compositionLocal = q0.f0_2.a;
                 q0.m1_2<Boolean> state = searchState;
                 xq.l_2<? super Boolean, kotlin.Unit> searchbarListener = onSearchbarUIClicked;
@@ -429,7 +430,7 @@ public final class ShoppingScreensKt {
         t.e0_2.e(rowScope, searchVisible, null, null, null, null, closeSearchButton, composerImpl, 1572870, 30);
         c1.f_2 searchModifier = w5_2.F(emptyModifier, 0.0F, 8, 0.0F, 16, 5);
         String string = MainApplication.instance.getString(com.valbemex.client.R.string.search_in_catalog_hint);
-        yq.j_2.e(string, "getString(\n             \u2026og_hint\n                )");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(\n             \u2026og_hint\n                )");
         // onSearchClicked is parameter 3 (slot 0x1c00). Shifting right by 3 moves it to 0x380,
         // slot 2 of SearchTextField, which is that function's onSearchClicked. 0x30 fills the
         // modifier slot. The slots for the hint and the open action stay 0, so SearchTextField
@@ -467,7 +468,7 @@ public final class ShoppingScreensKt {
                 t.f0_2 visibilityScope = (t.f0_2) first;
                 q0.i_2 innerComposer = (q0.i_2) second;
                 ((Number) third).intValue();
-                yq.j_2.f(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 p1_2 compositionLocal = q0.f0_2.a;
                 int flags = changed;
                 xq.a_2<kotlin.Unit> menuClick = onMenuItemClicked;
@@ -570,7 +571,7 @@ public final class ShoppingScreensKt {
             c1.f_2 labelModifier = w5_2.F(emptyModifier, 16, 0.0F, 0.0F, 0.0F, 14);
             long labelColor = ColorPalette.colorTextSecondary;
             String string = MainApplication.instance.getString(com.valbemex.client.R.string.point_balance);
-            yq.j_2.e(string, "getString(R.string.point_balance)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.point_balance)");
             y6_2.b(string, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 432, 1572864,
                     65528);
             c2.z_2 valueStyle = AppTypography.headline;
@@ -605,8 +606,8 @@ public final class ShoppingScreensKt {
      * other bars fill with their icon lambda, is null here.
      */
     public static final void WishlistCartAppBar(int cartCount, xq.a_2<kotlin.Unit> handleShoppingCartClicked, xq.a_2<kotlin.Unit> onWishlistIconClick, q0.i_2 composer, int changed) {
-        yq.j_2.f(handleShoppingCartClicked, "handleShoppingCartClicked");
-        yq.j_2.f(onWishlistIconClick, "onWishlistIconClick");
+        Intrinsics.checkNotNullParameter(handleShoppingCartClicked, "handleShoppingCartClicked");
+        Intrinsics.checkNotNullParameter(onWishlistIconClick, "onWishlistIconClick");
         q0.j_2 composerImpl = composer.r(503832086);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -635,7 +636,7 @@ public final class ShoppingScreensKt {
                     w1_2 barScope = (w1_2) first;
                     q0.i_2 innerComposer = (q0.i_2) second;
                     int intValue = ((Number) third).intValue();
-                    yq.j_2.f(barScope, "$this$TopAppBar");
+                    Intrinsics.checkNotNullParameter(barScope, "$this$TopAppBar");
                     if ((intValue & 0x51) == 16 && innerComposer.u()) {
                         innerComposer.y();
                     } else {
@@ -646,14 +647,14 @@ public final class ShoppingScreensKt {
                         c1.f_2.a_2 emptyModifier = c1.f_2.a_2.y;
                         int count = cartCount;
                         Context context = MainApplication.instance;
-                        yq.j_2.e(context, "getAppContext()");
+                        Intrinsics.checkNotNullExpressionValue(context, "getAppContext()");
                         Locale locale = LocaleManager.getSavedLocale();
                         String string = context.getString(com.valbemex.client.R.string.product_details_shopping_card_icon_accessibility_label);
-                        yq.j_2.e(string, "context.getString(R.stri\u2026icon_accessibility_label)");
+                        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026icon_accessibility_label)");
                         String contentDescription = String.format(locale, string, Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1));
-                        yq.j_2.e(contentDescription, "format(locale, format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(contentDescription, "format(locale, format, *args)");
                         String cartLabel = MainApplication.instance.getString(com.valbemex.client.R.string.product_detail_shopping_cart_accessibility_label);
-                        yq.j_2.e(cartLabel, "getAppContext().getStrin\u2026cart_accessibility_label)");
+                        Intrinsics.checkNotNullExpressionValue(cartLabel, "getAppContext().getStrin\u2026cart_accessibility_label)");
                         long iconColor = b6.y_2.d(OsirisUiUtils.getAppBarColor());
                         innerComposer.e(1157296644);
                         xq.a_2<kotlin.Unit> cartClick = handleShoppingCartClicked;
@@ -705,7 +706,7 @@ public final class ShoppingScreensKt {
      * wraps onBack. No flags are checked, so the body always runs.
      */
     public static final void ScreenTitleBar(int titleRes, OnBackPressedDispatcher onBack, q0.i_2 composer, int changed) {
-        yq.j_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         q0.j_2 composerImpl = composer.r(1177526545);
         z6_2 barColors = a7_2.j(z1.b_2.a(com.valbemex.client.R.color.odstMarketPalceShoppingPillarColor, composerImpl), composerImpl, 30);
         final class TitleText extends yq.l_2 implements xq.p_2 {
@@ -769,7 +770,7 @@ public final class ShoppingScreensKt {
      * close-search button.
      */
     public static final void ActionIconButton(xq.a_2<kotlin.Unit> onClick, q0.i_2 composer, int changed) {
-        yq.j_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         q0.j_2 composerImpl = composer.r(-1236642690);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -809,7 +810,7 @@ public final class ShoppingScreensKt {
      * but the rerun is still registered. The flag is read only when this function runs.
      */
     public static final void WishlistIconButton(xq.a_2<kotlin.Unit> onWishlistIconClick, q0.i_2 composer, int changed) {
-        yq.j_2.f(onWishlistIconClick, "onWishlistIconClick");
+        Intrinsics.checkNotNullParameter(onWishlistIconClick, "onWishlistIconClick");
         q0.j_2 composerImpl = composer.r(1059702538);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -851,7 +852,7 @@ public final class ShoppingScreensKt {
     public static final void SearchTextField(String hint, c1.f_2 modifier, xq.l_2<? super String, kotlin.Unit> onSearchClicked, xq.a_2<kotlin.Unit> onSearchbarUIClicked, q0.i_2 composer,
             int changed, int defaults) {
         int dirty = changed;
-        yq.j_2.f(hint, "hint");
+        Intrinsics.checkNotNullParameter(hint, "hint");
         q0.j_2 composerImpl = composer.r(-1024189736);
         // A defaulted parameter's slot is forced to a fixed pattern (6, 0x30, 0x180, 0xc00)
         // instead of being compared. The hint has a default bit but is never replaced, so the
@@ -921,7 +922,7 @@ public final class ShoppingScreensKt {
             composerImpl.U(false);
             q0.m1_2 query = (q0.m1_2) querySlot;
             f4_2 keyboardController = p2_2.a(composerImpl);
-            yq.j_2.f(clickAction, "onSearchbarUIClicked");
+            Intrinsics.checkNotNullParameter(clickAction, "onSearchbarUIClicked");
             composerImpl.e(1714073144);
             composerImpl.e(-492369756);
             Object interactionSlot = composerImpl.e0();
@@ -959,7 +960,7 @@ public final class ShoppingScreensKt {
                     @Override
                     public final Object O(Object event) {
                         KeyEvent keyEvent = ((p1.b_2) event).a;
-                        yq.j_2.f(keyEvent, "keyEvent");
+                        Intrinsics.checkNotNullParameter(keyEvent, "keyEvent");
                         int eventType = p1.c_2.i(keyEvent);
                         boolean handled = false;
                         // Only events whose type value is 1 are considered. An empty query leaves
@@ -1001,7 +1002,7 @@ public final class ShoppingScreensKt {
                 final class SearchKeyboardAction extends yq.l_2 implements xq.l_2 {
                     @Override
                     public final Object O(Object actionScope) {
-                        yq.j_2.f((h0.s0_2) actionScope, "$this$KeyboardActions");
+                        Intrinsics.checkNotNullParameter((h0.s0_2) actionScope, "$this$KeyboardActions");
                         // Unlike the key handler, this submits the current query even when it is
                         // empty.
                         String queryValue = (String) query.getValue();
@@ -1022,7 +1023,7 @@ public final class ShoppingScreensKt {
             }
             composerImpl.U(false);
             xq.l_2 onKeyboardAction = (xq.l_2) keyboardActionSlot;
-            yq.j_2.f(onKeyboardAction, "onAny");
+            Intrinsics.checkNotNullParameter(onKeyboardAction, "onAny");
             // The same lambda fills all six keyboard-action positions, so every keyboard action
             // submits.
             h0.t0_2 keyboardActions = new h0.t0_2(onKeyboardAction, onKeyboardAction, onKeyboardAction, onKeyboardAction, onKeyboardAction, onKeyboardAction);
@@ -1039,7 +1040,7 @@ public final class ShoppingScreensKt {
                     @Override
                     public final Object O(Object text) {
                         String newText = (String) text;
-                        yq.j_2.f(newText, "it");
+                        Intrinsics.checkNotNullParameter(newText, "it");
                         // Each edit replaces the stored query with no trimming or length limit, so
                         // the submitted text is exactly what was typed.
                         queryHolder.setValue(newText);

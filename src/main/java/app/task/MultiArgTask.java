@@ -3,6 +3,7 @@ package app.task;
 import io.sentry.android.core.ActivityLifecycleIntegration;
 import io.sentry.ISpan;
 import io.sentry.android.core.FrameDrawnCalls;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiArgTask implements Runnable {
     public final int kind;
@@ -22,9 +23,9 @@ public final class MultiArgTask implements Runnable {
                 TransactionHandler transactionHandler = (TransactionHandler) this.field0;
                 androidx.sqlite.db.SupportSQLiteQuery query = (androidx.sqlite.db.SupportSQLiteQuery) this.field1;
                 QueryInterceptor queryInterceptor = (QueryInterceptor) this.field2;
-                yq.j_2.f(transactionHandler, "this$0");
-                yq.j_2.f(query, "$query");
-                yq.j_2.f(queryInterceptor, "$queryInterceptorProgram");
+                Intrinsics.checkNotNullParameter(transactionHandler, "this$0");
+                Intrinsics.checkNotNullParameter(query, "$query");
+                Intrinsics.checkNotNullParameter(queryInterceptor, "$queryInterceptorProgram");
                 query.getSql();
                 throw null;
             }

@@ -15,6 +15,7 @@ import app.ui.binding.SwitchableLayoutBinding;
 
 import app.api.ServiceLocator;
 import app.api.ToastHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-value variant of the task, kinds 1 to 3.
@@ -44,7 +45,7 @@ public final class SingleArgTask implements Runnable {
             }
             case 2: {
                 AnnouncementDetailsFragment announcementDetailsFragment = (AnnouncementDetailsFragment) this.field0;
-                yq.j_2.f(announcementDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(announcementDetailsFragment, "this$0");
                 AnnouncementDetailsBinding binding = announcementDetailsFragment.binding;
                 // binding can be null by the time this runs, so null is passed on instead of
                 // reading progressBar from it.
@@ -58,7 +59,7 @@ public final class SingleArgTask implements Runnable {
             }
             case 3: {
                 WebViewFragment.MyWebViewClient myWebViewClient = (WebViewFragment.MyWebViewClient) this.field0;
-                yq.j_2.f(myWebViewClient, "this$0");
+                Intrinsics.checkNotNullParameter(myWebViewClient, "this$0");
                 WebViewFragment webViewFragment = myWebViewClient.getWebViewFragment();
                 SwitchableLayoutBinding switchableLayoutBinding = webViewFragment.getBinding();
                 ViewUtils.setVisible(switchableLayoutBinding == null ? null : (TestableProgressBar) switchableLayoutBinding.bodyView, false);

@@ -13,6 +13,7 @@ import rn.WrappedRunnable;
 import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-value variant of the task; the kind decides which casts apply to field0..field2.
@@ -33,9 +34,9 @@ public final class TripleArgTask implements Runnable {
                 TransactionHandler transactionHandler = (TransactionHandler) this.field0;
                 String str = (String) this.field1;
                 List<Object> list = (List) this.field2;
-                yq.j_2.f(transactionHandler, "this$0");
-                yq.j_2.f(str, "$sql");
-                yq.j_2.f(list, "$inputArguments");
+                Intrinsics.checkNotNullParameter(transactionHandler, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$sql");
+                Intrinsics.checkNotNullParameter(list, "$inputArguments");
                 throw null;
             }
             case 1: {

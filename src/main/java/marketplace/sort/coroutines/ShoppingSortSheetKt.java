@@ -33,6 +33,7 @@ import app.shop.SortOption;
 import xq.q;
 
 import z.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShoppingSortSheetKt {
     /**
@@ -43,10 +44,10 @@ public final class ShoppingSortSheetKt {
     public static final void ShoppingSortSheet(xq.a_2<Unit> onDismissBottomSheet, List<? extends SortOption> data,
             ShopBodyUiState sortResultValue, ShoppingCatalogViewModel shoppingCatalogViewModel, q0.i_2 composer,
             int changed) {
-        yq.j_2.f(onDismissBottomSheet, "onDismissBottomSheet");
-        yq.j_2.f(data, "data");
-        yq.j_2.f(sortResultValue, "sortResultValue");
-        yq.j_2.f(shoppingCatalogViewModel, "shoppingCatalogViewModel");
+        Intrinsics.checkNotNullParameter(onDismissBottomSheet, "onDismissBottomSheet");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(sortResultValue, "sortResultValue");
+        Intrinsics.checkNotNullParameter(shoppingCatalogViewModel, "shoppingCatalogViewModel");
         q0.j_2 restartComposer = composer.r(1873535070);
         f4_2 sheetState = f2_2.d(true, restartComposer, 2);
         restartComposer.e(773894976);
@@ -105,7 +106,7 @@ public final class ShoppingSortSheetKt {
                 t_2 sheetScope = (t_2) o2;
                 q0.i_2 contentComposer = (q0.i_2) o3;
                 int contentChanged = ((Number) o4).intValue();
-                yq.j_2.f(sheetScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
                 if ((contentChanged & 0x51) == 16 && contentComposer.u()) {
                     contentComposer.y();
                 } else {

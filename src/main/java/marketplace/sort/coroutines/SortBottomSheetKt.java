@@ -24,6 +24,7 @@ import u1.c0_2;
 
 import z.o1_2;
 import z.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortBottomSheetKt {
     /**
@@ -34,11 +35,11 @@ public final class SortBottomSheetKt {
     public static final void SortBottomSheet(String title, List<? extends SortOption> data, c1.f_2 modifier,
             xq.a_2<Unit> onCloseClicked, xq.l_2<? super SortOption, Unit> onClickMenuItem, q0.i_2 composer,
             int changed) {
-        yq.j_2.f(title, "title");
-        yq.j_2.f(data, "data");
-        yq.j_2.f(modifier, "modifier");
-        yq.j_2.f(onCloseClicked, "onCloseClicked");
-        yq.j_2.f(onClickMenuItem, "onClickMenuItem");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onCloseClicked, "onCloseClicked");
+        Intrinsics.checkNotNullParameter(onClickMenuItem, "onClickMenuItem");
         q0.j_2 restartComposer = composer.r(-519135441);
         restartComposer.e(-483455358);
         c1.f_2.a_2 emptyModifier = c1.f_2.a_2.y;
@@ -95,7 +96,7 @@ public final class SortBottomSheetKt {
             @Override
             public final Object O(Object o1) {
                 r0_2 listScope = (r0_2) o1;
-                yq.j_2.f(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List<? extends SortOption> items = data;
                 int size = items.size();
                 SortItemIndexLookup contentType = new SortItemIndexLookup(items);

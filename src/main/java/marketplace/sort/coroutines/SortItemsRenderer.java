@@ -7,6 +7,7 @@ import kotlin.Unit;
 import app.shop.SortOption;
 
 import xq.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws row index of items as a SortMenuItem. flags is SortBottomSheet's changed value, so
@@ -24,7 +25,7 @@ public final class SortItemsRenderer extends yq.l_2 implements r_2 {
         int index = ((Number) o1).intValue();
         q0.i_2 composer = (q0.i_2) o2;
         int changed = ((Number) o3).intValue();
-        yq.j_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composer.I(itemScope) ? 4 : 2) | changed;

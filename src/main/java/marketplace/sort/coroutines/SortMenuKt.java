@@ -28,6 +28,7 @@ import xq.q;
 import z.b2_2;
 import z.t_2;
 import z.u1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortMenuKt {
     /**
@@ -38,9 +39,9 @@ public final class SortMenuKt {
     public static final void SortMenuItem(c1.f_2 modifier, SortOption menuItem, xq.a_2<Unit> onClickMenuItem,
             q0.i_2 composer, int changed) {
         int dirty = changed;
-        yq.j_2.f(modifier, "modifier");
-        yq.j_2.f(menuItem, "menuItem");
-        yq.j_2.f(onClickMenuItem, "onClickMenuItem");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(onClickMenuItem, "onClickMenuItem");
         q0.j_2 restartComposer = composer.r(-970673345);
         // An argument is only probed when the caller left its group at 0; otherwise the caller's
         // bits are kept as given.
@@ -84,7 +85,7 @@ public final class SortMenuKt {
                     t_2 cardScope = (t_2) o1;
                     q0.i_2 contentComposer = (q0.i_2) o3;
                     int contentChanged = ((Number) o4).intValue();
-                    yq.j_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((contentChanged & 0x51) == 16 && contentComposer.u()) {
                         contentComposer.y();
                     } else {

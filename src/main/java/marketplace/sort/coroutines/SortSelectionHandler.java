@@ -26,6 +26,7 @@ import app.marketplace2.ReversedCaseInsensitiveNameComparator;
 import app.marketplace2.ReversedNullSafeRankComparator;
 
 import uistate.UiStateChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applied when a row is picked. It works on the sortResultValue captured when the sheet content
@@ -42,11 +43,11 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
     @Override
     public final Object O(Object o) {
         SortOption sortOption = (SortOption) o;
-        yq.j_2.f(sortOption, "it");
+        Intrinsics.checkNotNullParameter(sortOption, "it");
         ShoppingCatalogViewModel viewModel = this.viewModel;
         viewModel.getClass();
         ShopBodyUiState sortResultValue = this.sortResultValue;
-        yq.j_2.f(sortResultValue, "sortResultValue");
+        Intrinsics.checkNotNullParameter(sortResultValue, "sortResultValue");
         // Only section 0 is sorted. When there is no such section, the state is left as it is, but
         // the sheet still hides below.
         ShopBodyData shopBodyData = (ShopBodyData) CollectionsKt.getOrNull(sortResultValue.shopBodyData, 0);
@@ -87,7 +88,7 @@ public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
             int uiState = sortResultValue.uiState;
             UiStateChecks.checkNotNull(uiState, "uiState");
             CatalogMode bodyHeaderType = sortResultValue.bodyHeaderType;
-            yq.j_2.f(bodyHeaderType, "bodyHeaderType");
+            Intrinsics.checkNotNullParameter(bodyHeaderType, "bodyHeaderType");
             ShopBodyUiState sortedValue = new ShopBodyUiState(uiState, bodyHeaderType, sortedBody);
             viewModel.catalogBodyState.setValue(sortedValue);
         }
