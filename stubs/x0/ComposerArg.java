@@ -18,13 +18,11 @@ final class ComposerArg implements a_2, kotlin.jvm.internal.FunctionBase<Object>
     }
 
     /**
-     * The arity of the code's lambda, which the real ComposableLambda checks when it calls it (a
-     * decompiled lambda's base, {@link yq.l_2}, keeps it without being a FunctionBase).
+     * The arity of the code's lambda, which the real ComposableLambda checks when it calls it.
      */
     @Override
     public int getArity() {
-        return fn instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) fn).getArity()
-                : fn instanceof yq.l_2 ? ((yq.l_2<?>) fn).getArity() : 2;
+        return fn instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase<?>) fn).getArity() : 2;
     }
 
     @Override

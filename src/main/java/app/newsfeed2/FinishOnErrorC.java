@@ -3,8 +3,9 @@ package app.newsfeed2;
 import kotlin.Unit;
 
 import app.network2.ApiRequest;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishOnErrorC extends yq.l_2 implements xq.l_2 {
+public final class FinishOnErrorC extends Lambda implements xq.l_2 {
     public final ApiRequest finisher;
 
     public FinishOnErrorC(ApiRequest apiRequest) {

@@ -5,8 +5,9 @@ import app.osiris.OsirisUiUtils;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BoostCountHandler extends yq.l_2 implements xq.l_2 {
+public final class BoostCountHandler extends Lambda implements xq.l_2 {
     public final NewsfeedBaseFragment fragment;
 
     public BoostCountHandler(NewsfeedBaseFragment newsfeedBaseFragment) {

@@ -6,8 +6,9 @@ import app.analytics4.Analytics;
 import app.analytics4.AnnouncementsEvent;
 import app.di2.ActionToRecognitionFragment;
 import app.osiris.OsirisUiUtils;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissSheetAction extends yq.l_2 implements xq.a_2 {
+public final class DismissSheetAction extends Lambda implements xq.a_2 {
     public final ModalBottomSheetDialog dialog;
 
     public DismissSheetAction(ModalBottomSheetDialog modalBottomSheetDialog) {

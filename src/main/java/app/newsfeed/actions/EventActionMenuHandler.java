@@ -8,8 +8,9 @@ import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import app.di2.MainApplication;
 import app.celebration.ui.PopupMenuItemListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventActionMenuHandler extends yq.l_2 implements xq.p_2 {
+public final class EventActionMenuHandler extends Lambda implements xq.p_2 {
     public final EventDetailsFragment fragment;
 
     public EventActionMenuHandler(EventDetailsFragment eventDetailsFragment) {

@@ -14,12 +14,13 @@ import app.ui.binding.EventDetailsBinding;
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the state of a comment delete: progress while loading, then cleanup on success or
  * failure; any other outcome is ignored.
  */
-public final class EventDetailsActionHandler extends yq.l_2 implements xq.l_2 {
+public final class EventDetailsActionHandler extends Lambda implements xq.l_2 {
     public final EventDetailsFragment $fragment;
 
     public EventDetailsActionHandler(EventDetailsFragment eventDetailsFragment) {

@@ -8,8 +8,9 @@ import app.newsfeed2.LikeEventSpecification;
 import newsfeed.LikeEventCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventLikeHandler extends yq.l_2 implements xq.l_2 {
+public final class EventLikeHandler extends Lambda implements xq.l_2 {
     public final EventDetailsFragment fragment;
 
     public EventLikeHandler(EventDetailsFragment eventDetailsFragment) {

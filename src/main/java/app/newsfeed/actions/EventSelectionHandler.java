@@ -6,8 +6,9 @@ import app.analytics4.Ampli;
 import app.analytics4.Analytics;
 import app.analytics4.CommentCounterTileEvent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventSelectionHandler extends yq.l_2 implements xq.l_2 {
+public final class EventSelectionHandler extends Lambda implements xq.l_2 {
     public final NewsfeedBaseFragment fragment;
 
     public EventSelectionHandler(NewsfeedBaseFragment newsfeedBaseFragment) {

@@ -6,12 +6,13 @@ import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each comment edit to the fragment together with the event this listener was created
  * for, so the handler knows which event's comment changed.
  */
-public final class EventTextChangeListener extends yq.l_2 implements xq.l_2 {
+public final class EventTextChangeListener extends Lambda implements xq.l_2 {
     public final NewsfeedEventUiData $eventData;
     public final NewsfeedBaseFragment $fragment;
 

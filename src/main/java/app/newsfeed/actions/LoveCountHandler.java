@@ -5,8 +5,9 @@ import app.osiris.OsirisUiUtils;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoveCountHandler extends yq.l_2 implements xq.l_2 {
+public final class LoveCountHandler extends Lambda implements xq.l_2 {
     public final NewsfeedBaseFragment fragment;
 
     public LoveCountHandler(NewsfeedBaseFragment newsfeedBaseFragment) {

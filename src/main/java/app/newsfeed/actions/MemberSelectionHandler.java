@@ -9,8 +9,9 @@ import app.di2.NavigateToOsirisMemberListAction;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MemberSelectionHandler extends yq.l_2 implements xq.l_2 {
+public final class MemberSelectionHandler extends Lambda implements xq.l_2 {
     public final EventDetailsFragment fragment;
 
     public MemberSelectionHandler(EventDetailsFragment eventDetailsFragment) {

@@ -8,8 +8,9 @@ import app.core.Success;
 import app.osiris.OsirisUiUtils;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewsfeedMessageHandler extends yq.l_2 implements xq.l_2 {
+public final class NewsfeedMessageHandler extends Lambda implements xq.l_2 {
     public final NewsfeedBaseFragment fragment;
 
     public NewsfeedMessageHandler(NewsfeedBaseFragment newsfeedBaseFragment) {

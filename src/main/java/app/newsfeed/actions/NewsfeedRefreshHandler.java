@@ -5,8 +5,9 @@ import app.core.Outcome;
 import app.core.Success;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewsfeedRefreshHandler extends yq.l_2 implements xq.l_2 {
+public final class NewsfeedRefreshHandler extends Lambda implements xq.l_2 {
     public final NewsfeedBaseFragment fragment;
 
     public NewsfeedRefreshHandler(NewsfeedBaseFragment newsfeedBaseFragment) {

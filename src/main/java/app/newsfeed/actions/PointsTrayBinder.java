@@ -13,9 +13,10 @@ import com.valbemex.client.view.TintColourImageView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Inflates the points tray layout and binds its required child views. */
-public final class PointsTrayBinder extends yq.l_2 implements xq.p_2 {
+public final class PointsTrayBinder extends Lambda implements xq.p_2 {
     public static final PointsTrayBinder INSTANCE = new PointsTrayBinder();
 
     public PointsTrayBinder() {

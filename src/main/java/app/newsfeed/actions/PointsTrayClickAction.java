@@ -7,8 +7,9 @@ import app.analytics4.OpenedMarketplaceEvent;
 import app.core.Event;
 import app.osiris.OsirisUiUtils;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class PointsTrayClickAction extends yq.l_2 implements xq.a_2 {
+public final class PointsTrayClickAction extends Lambda implements xq.a_2 {
     public final NewsfeedBaseFragment fragment;
 
     public PointsTrayClickAction(NewsfeedBaseFragment newsfeedBaseFragment) {

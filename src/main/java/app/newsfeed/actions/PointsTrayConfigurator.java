@@ -12,12 +12,13 @@ import com.valbemex.client.osiris.uicomponents.PointsSummarySubView;
 import app.activity.callbacks.NavigationClickListener;
 import app.activity.callbacks.ViewClickRouter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configures the points tray sheet. shouldShowRedeem is passed to the balance summary, while the
  * redeem button depends on a separate check.
  */
-public final class PointsTrayConfigurator extends yq.l_2 implements xq.q {
+public final class PointsTrayConfigurator extends Lambda implements xq.q {
     public final boolean shouldShowRedeem;
     public final NewsfeedBaseFragment newsfeedFragment;
 

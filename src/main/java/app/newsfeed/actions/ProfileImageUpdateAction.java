@@ -7,12 +7,13 @@ import app.core.Outcome;
 import app.core.Success;
 import app.di2.MainApplication;
 import app.profile.MemberDetailJson;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updates the stored profile image only for a Success; any other outcome leaves both settings keys
  * as they were.
  */
-public final class ProfileImageUpdateAction extends yq.l_2 implements xq.l_2 {
+public final class ProfileImageUpdateAction extends Lambda implements xq.l_2 {
     public static final ProfileImageUpdateAction INSTANCE = new ProfileImageUpdateAction();
 
     public ProfileImageUpdateAction() {

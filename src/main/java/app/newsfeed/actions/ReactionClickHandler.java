@@ -4,8 +4,9 @@ import com.valbemex.client.osiris.common.viewmodel.ReactionsViewModel;
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import newsfeed.reactions.UserReactedWithData;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReactionClickHandler extends yq.l_2 implements xq.l_2 {
+public final class ReactionClickHandler extends Lambda implements xq.l_2 {
     public final EventDetailsFragment fragment;
 
     public ReactionClickHandler(EventDetailsFragment eventDetailsFragment) {

@@ -5,11 +5,12 @@ import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import com.valbemex.client.osiris.profile.dto.AboutReportInfo;
 import app.di2.NavigateToEventReportAction;
 import app.osiris.OsirisUiUtils;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports the event captured at construction, using that object's newsfeed id.
  */
-public final class ReportEventAction extends yq.l_2 implements xq.a_2 {
+public final class ReportEventAction extends Lambda implements xq.a_2 {
     public final EventDetailsFragment fragment;
     public final NewsfeedEventUiData event;
 

@@ -7,8 +7,9 @@ import android.os.Bundle;
 import com.valbemex.client.osiris.newsfeed.ui.EventDetailsFragment;
 import app.osiris.OsirisUiUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubmissionStatusHandler extends yq.l_2 implements xq.p_2 {
+public final class SubmissionStatusHandler extends Lambda implements xq.p_2 {
     public final EventDetailsFragment fragment;
 
     public SubmissionStatusHandler(EventDetailsFragment eventDetailsFragment) {

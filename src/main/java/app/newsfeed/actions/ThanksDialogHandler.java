@@ -10,8 +10,9 @@ import com.valbemex.client.R;
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
 import com.valbemex.client.osiris.newsfeed.ui.NewsfeedBaseFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThanksDialogHandler extends yq.l_2 implements xq.p_2 {
+public final class ThanksDialogHandler extends Lambda implements xq.p_2 {
     public final NewsfeedBaseFragment fragment;
 
     public ThanksDialogHandler(NewsfeedBaseFragment newsfeedBaseFragment) {

@@ -1,10 +1,12 @@
 package app.newsfeed.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restarts HighlightCard with the captured items, modifier and defaults. defaults passes through
  * unchanged, so omitted parameters stay defaulted on restart.
  */
-public final class ActionRowContent extends yq.l_2 implements xq.p_2 {
+public final class ActionRowContent extends Lambda implements xq.p_2 {
     public final int $changed;
     public final int $items;
     public final c1.f_2 $modifier;

@@ -12,6 +12,7 @@ import q0.b2_2;
 
 import app.newsfeed2.ReactionType2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * showActionSheet and ReactionRow each build a dirty bit set from the caller's changed flags, one
@@ -46,7 +47,7 @@ public final class ActionSheetKt {
         } else {
             // dirty is copied to a local so the nested content class can read it.
             int dirtyFlags = dirty;
-            final class SheetContent extends yq.l_2 implements xq.p_2 {
+            final class SheetContent extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerObj, Object changedObj) {
                     q0.i_2 innerComposer = (q0.i_2) composerObj;
@@ -75,7 +76,7 @@ public final class ActionSheetKt {
         // is non-null.
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartShowActionSheet extends yq.l_2 implements xq.p_2 {
+            final class RestartShowActionSheet extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerObj, Object changedObj) {
                     q0.i_2 innerComposer = (q0.i_2) composerObj;
@@ -119,7 +120,7 @@ public final class ActionSheetKt {
             float surfaceSpacing = 4;
             g0.h_2 shape = g0.i_2.b(8);
             int dirtyFlags = dirty;
-            final class RowContent extends yq.l_2 implements xq.p_2 {
+            final class RowContent extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerObj, Object changedObj) {
                     q0.i_2 innerComposer = (q0.i_2) composerObj;
@@ -182,7 +183,7 @@ public final class ActionSheetKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartReactionRow extends yq.l_2 implements xq.p_2 {
+            final class RestartReactionRow extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerObj, Object changedObj) {
                     q0.i_2 innerComposer = (q0.i_2) composerObj;

@@ -4,12 +4,13 @@ import j0.r6_2;
 
 import app.ui.theme.AppTypography;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for an AnimatedContent call. It draws the target state text in body style with the captured
  * color on every frame.
  */
-public final class AnimatedTextContent extends yq.l_2 implements xq.r_2 {
+public final class AnimatedTextContent extends Lambda implements xq.r_2 {
     public final String $text;
     public final long $color;
 

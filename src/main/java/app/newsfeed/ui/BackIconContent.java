@@ -1,9 +1,11 @@
 package app.newsfeed.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless back-icon content; INSTANCE is the only instance used.
  */
-public final class BackIconContent extends yq.l_2 implements xq.p_2 {
+public final class BackIconContent extends Lambda implements xq.p_2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
 
     public BackIconContent() {

@@ -9,6 +9,7 @@ import app.ui.theme.AppTypography;
 
 import z.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ButtonComposables {
     public static final x0.a_2 buttonLambda = x0.b_2.c(882454870, SignCardButtonContent.shared, false);
@@ -17,7 +18,7 @@ public final class ButtonComposables {
      * Shows the same sign_card string as the text button label, but always, in titleStyle and with
      * no icon.
      */
-    public static final class SignCardButtonContent extends yq.l_2 implements xq.q {
+    public static final class SignCardButtonContent extends Lambda implements xq.q {
         public static final SignCardButtonContent shared = new SignCardButtonContent();
 
         @Override

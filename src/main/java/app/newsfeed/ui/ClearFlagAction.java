@@ -1,10 +1,12 @@
 package app.newsfeed.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that sets the given flag to false on every invocation, so repeated calls leave it
  * false.
  */
-public final class ClearFlagAction extends yq.l_2 implements xq.a_2 {
+public final class ClearFlagAction extends Lambda implements xq.a_2 {
     public final q0.m1_2<Boolean> flag;
 
     @Override

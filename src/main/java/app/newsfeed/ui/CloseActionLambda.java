@@ -1,9 +1,11 @@
 package app.newsfeed.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a click to $onClose and returns Unit.
  */
-public final class CloseActionLambda extends yq.l_2 implements xq.a_2 {
+public final class CloseActionLambda extends Lambda implements xq.a_2 {
     public final xq.a_2<kotlin.Unit> $onClose;
 
     public CloseActionLambda(xq.a_2<kotlin.Unit> onClose) {

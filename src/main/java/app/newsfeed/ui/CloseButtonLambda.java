@@ -1,6 +1,8 @@
 package app.newsfeed.ui;
 
-public final class CloseButtonLambda extends yq.l_2 implements xq.p_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CloseButtonLambda extends Lambda implements xq.p_2 {
     public final c1.f_2 $modifier;
     public final xq.a_2<kotlin.Unit> $onClose;
     public final int $$changed;

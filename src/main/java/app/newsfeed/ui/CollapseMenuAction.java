@@ -1,6 +1,8 @@
 package app.newsfeed.ui;
 
-public final class CollapseMenuAction extends yq.l_2 implements xq.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CollapseMenuAction extends Lambda implements xq.a_2 {
     public final q0.m1_2<Boolean> $expanded;
 
     @Override

@@ -12,6 +12,7 @@ import app.osiris.OsirisUiUtils;
 import z.b2_2;
 import z.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each lambda is created once in a static field around a shared instance with no fields, so every
@@ -22,7 +23,7 @@ public final class ComposableSingletons2 {
     public static final x0.a_2 flagNewsfeedLambda = x0.b_2.c(-11023645, FlagNewsfeedText.shared, false);
     public static final x0.a_2 editNewsfeedLambda = x0.b_2.c(923945818, EditNewsfeedText.shared, false);
 
-    public static final class SignCardTextButtonContent extends yq.l_2 implements xq.q {
+    public static final class SignCardTextButtonContent extends Lambda implements xq.q {
         public static final SignCardTextButtonContent shared = new SignCardTextButtonContent();
 
         @Override
@@ -72,7 +73,7 @@ public final class ComposableSingletons2 {
      * FlagNewsfeedText and EditNewsfeedText differ only in the string resource; all text styling
      * is left at defaults.
      */
-    public static final class FlagNewsfeedText extends yq.l_2 implements xq.p_2 {
+    public static final class FlagNewsfeedText extends Lambda implements xq.p_2 {
         public static final FlagNewsfeedText shared = new FlagNewsfeedText();
 
         @Override
@@ -92,7 +93,7 @@ public final class ComposableSingletons2 {
         }
     }
 
-    public static final class EditNewsfeedText extends yq.l_2 implements xq.p_2 {
+    public static final class EditNewsfeedText extends Lambda implements xq.p_2 {
         public static final EditNewsfeedText shared = new EditNewsfeedText();
 
         @Override

@@ -1,9 +1,11 @@
 package app.newsfeed.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared callback whose invocation does nothing and returns kotlin.Unit.INSTANCE.
  */
-public final class EmptyAction extends yq.l_2 implements xq.a_2 {
+public final class EmptyAction extends Lambda implements xq.a_2 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

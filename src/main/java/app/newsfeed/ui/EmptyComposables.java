@@ -1,5 +1,7 @@
 package app.newsfeed.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composes no UI in either branch; both paths return kotlin.Unit.INSTANCE straight away.
  */
@@ -9,7 +11,7 @@ public final class EmptyComposables {
      */
     public static final x0.a_2 emptyLambda = x0.b_2.c(1655345368, EmptyContent.shared, false);
 
-    public static final class EmptyContent extends yq.l_2 implements xq.p_2 {
+    public static final class EmptyContent extends Lambda implements xq.p_2 {
         public static final EmptyContent shared = new EmptyContent();
 
         public EmptyContent() {

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import xq.a_2;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op callback, the default click action for ExtraCountBadge.
  */
-public final class EmptyUnitAction extends l_2 implements a_2 {
+public final class EmptyUnitAction extends Lambda implements a_2 {
     /**
      * Shared stateless instance. D always returns Unit.INSTANCE and does nothing else.
      */

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import myteam.model.SingleEvent;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that calls EventCardsKt.CommentCount again with the stored arguments.
  */
-public final class EventCardContentLambda extends l_2 implements xq.p_2 {
+public final class EventCardContentLambda extends Lambda implements xq.p_2 {
     public final c1.f_2 $modifier;
     public final SingleEvent $cardData;
     public final xq.a_2<Unit> $onClick;

@@ -3,12 +3,13 @@ package app.newsfeed.ui;
 import myteam.model.SingleEvent;
 
 import newsfeed.reactions.ReactionsEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback bound to one event; each call sends a new CommentCountClicked for that
  * event to $onAction.
  */
-public final class EventCloseHandler extends yq.l_2 implements xq.a_2 {
+public final class EventCloseHandler extends Lambda implements xq.a_2 {
     public final xq.l_2<ReactionsEvent, kotlin.Unit> $onAction;
     public final SingleEvent $this_bindReactions;
 

@@ -8,12 +8,13 @@ import app.member2.CurrentMember;
 import myteam.model.EventUser;
 import myteam.model.SingleEvent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the event dropdown with a report item and an edit item, each shown only under its own
  * condition.
  */
-public final class EventMenuContent extends yq.l_2 implements xq.q {
+public final class EventMenuContent extends Lambda implements xq.q {
     public final q0.m1_2<Boolean> $expanded;
     public final SingleEvent $event;
     public final MyTeamViewModel $viewModel;

@@ -26,6 +26,7 @@ import v.x1_2;
 
 import z.b2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables for one newsfeed event: a column whose children appear top to bottom in call order.
@@ -86,7 +87,7 @@ public final class EventScreens {
         q0.b2_2 scope = GroupEnder.endWithScope($composer, false, true, false, false);
         if (scope != null) {
             // Re-invokes this composable with the same arguments when its scope is recomposed.
-            final class EventScreenRestart extends yq.l_2 implements xq.p_2 {
+            final class EventScreenRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     q0.i_2 restartComposer = (q0.i_2) p1;
@@ -163,7 +164,7 @@ public final class EventScreens {
         q0.b2_2 scope = GroupEnder.endWithScope($composer2, false, true, false, false);
         if (scope != null) {
             // Re-invokes this composable with the same arguments when its scope is recomposed.
-            final class CelebrationContentRestart extends yq.l_2 implements xq.p_2 {
+            final class CelebrationContentRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     q0.i_2 restartComposer = (q0.i_2) p1;
@@ -219,7 +220,7 @@ public final class EventScreens {
         q0.b2_2 scope = $composer.X();
         if (scope != null) {
             // Re-invokes this composable with the same arguments when its scope is recomposed.
-            final class CelebratingLabelRestart extends yq.l_2 implements xq.p_2 {
+            final class CelebratingLabelRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     q0.i_2 restartComposer = (q0.i_2) p1;
@@ -283,7 +284,7 @@ public final class EventScreens {
             // modifier.
             c1.f_2 restartModifier = modifier;
             // Re-invokes this composable with the same arguments when its scope is recomposed.
-            final class EventHeaderRestart extends yq.l_2 implements xq.p_2 {
+            final class EventHeaderRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     q0.i_2 restartComposer = (q0.i_2) p1;

@@ -2,12 +2,12 @@ package app.newsfeed.ui;
 
 import kotlin.Unit;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart callback that holds the arguments for NewsfeedEventComposablesKt.LikeAnimationButton.
  */
-public final class EventSectionLambda extends l_2 implements xq.p_2 {
+public final class EventSectionLambda extends Lambda implements xq.p_2 {
     public final c1.f_2 modifier;
     public final xq.a_2<Unit> onClick;
     public final int $$changed;

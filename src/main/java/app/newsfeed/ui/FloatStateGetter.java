@@ -2,9 +2,9 @@ package app.newsfeed.ui;
 
 import xq.a_2;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FloatStateGetter extends l_2 implements a_2 {
+public final class FloatStateGetter extends Lambda implements a_2 {
     public final le.h_2 valueState;
 
     @Override

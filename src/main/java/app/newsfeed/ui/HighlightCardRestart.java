@@ -1,10 +1,12 @@
 package app.newsfeed.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart callback for HighlightsKt.HighlightCard: reruns it with the stored icon, modifier and
  * defaults, and sets bit 0 of changed so the body is not skipped.
  */
-public final class HighlightCardRestart extends yq.l_2 implements xq.p_2 {
+public final class HighlightCardRestart extends Lambda implements xq.p_2 {
     public final int $icon;
     public final c1.f_2 $modifier;
     public final int $$changed;

@@ -13,12 +13,13 @@ import com.valbemex.client.osiris.profile.dto.HighlightsEventsData;
 import java.util.Iterator;
 
 import z.b2_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one profile's highlights: the summary section first, then every upcoming highlight, then
  * every past one, always in that order.
  */
-public final class HighlightsContent extends yq.l_2 implements xq.p_2 {
+public final class HighlightsContent extends Lambda implements xq.p_2 {
     public final HighlightsEventsData $highlights;
     public final OsirisContainerViewModel $viewModel;
 

@@ -25,6 +25,7 @@ import v.x1_2;
 
 import z.b2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Highlight cards for the news feed: one for a past event, one for an upcoming celebration, and
@@ -58,7 +59,7 @@ public final class HighlightsKt {
         g0.h_2 shape = g0.i_2.b(smallSpacing);
         // The whole card is the click target and reports the same event the "view all" button
         // reports.
-        final class OnCardClick extends yq.l_2 implements xq.a_2 {
+        final class OnCardClick extends Lambda implements xq.a_2 {
             @Override
             public final Object D() {
                 onClickPastEvent.O(pastHighlightEvent);
@@ -70,7 +71,7 @@ public final class HighlightsKt {
             }
         }
         // The card body is a full-width column with 24 of bottom padding.
-        final class CardContent extends yq.l_2 implements xq.p_2 {
+        final class CardContent extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object arg, Object changedArg) {
                 q0.i_2 composer = (q0.i_2) arg;
@@ -200,7 +201,7 @@ public final class HighlightsKt {
             c1.f_2 restartModifier = cardModifier;
             float restartElevation = elevation;
             // Re-invoked by the runtime when this scope is recomposed
-            final class Restart extends yq.l_2 implements xq.p_2 {
+            final class Restart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object arg, Object changedArg) {
                     q0.i_2 composer = (q0.i_2) arg;
@@ -261,7 +262,7 @@ public final class HighlightsKt {
             // a defaulted onClick is replaced again.
             xq.a_2 restartOnClick = action;
             // Re-invoked by the runtime when this scope is recomposed
-            final class Restart extends yq.l_2 implements xq.p_2 {
+            final class Restart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object arg, Object changedArg) {
                     q0.i_2 composer = (q0.i_2) arg;
@@ -301,7 +302,7 @@ public final class HighlightsKt {
         }
         float smallSpacing = 8;
         g0.h_2 shape = g0.i_2.b(smallSpacing);
-        final class OnCardClick extends yq.l_2 implements xq.a_2 {
+        final class OnCardClick extends Lambda implements xq.a_2 {
             @Override
             public final Object D() {
                 onClickUpcomingEvent.O(upcomingHighlightEvent);
@@ -312,7 +313,7 @@ public final class HighlightsKt {
                 super(0);
             }
         }
-        final class CardContent extends yq.l_2 implements xq.p_2 {
+        final class CardContent extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object arg, Object changedArg) {
                 q0.i_2 composer = (q0.i_2) arg;
@@ -442,7 +443,7 @@ public final class HighlightsKt {
             c1.f_2 restartModifier = cardModifier;
             float restartElevation = elevation;
             // Re-invoked by the runtime when this scope is recomposed
-            final class Restart extends yq.l_2 implements xq.p_2 {
+            final class Restart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object arg, Object changedArg) {
                     q0.i_2 composer = (q0.i_2) arg;

@@ -1,8 +1,9 @@
 package app.newsfeed.ui;
 
 import myteam.model.SingleEvent;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImagePanelContent extends yq.l_2 implements xq.p_2 {
+public final class ImagePanelContent extends Lambda implements xq.p_2 {
     public final SingleEvent $state;
     public final c1.f_2 $modifier;
 

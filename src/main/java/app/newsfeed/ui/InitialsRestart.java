@@ -1,10 +1,12 @@
 package app.newsfeed.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart callback for ProductImagesKt.Initials: reruns it with the stored name, and sets bit 0 of
  * changed so the body is not skipped.
  */
-public final class InitialsRestart extends yq.l_2 implements xq.p_2 {
+public final class InitialsRestart extends Lambda implements xq.p_2 {
     public final String $name;
     public final int $$changed;
 

@@ -1,6 +1,8 @@
 package app.newsfeed.ui;
 
-public final class InvokeIfPresentAction extends yq.l_2 implements xq.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeIfPresentAction extends Lambda implements xq.a_2 {
     public final xq.a_2<kotlin.Unit> $onClick;
 
     @Override

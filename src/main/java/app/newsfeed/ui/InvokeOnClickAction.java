@@ -1,6 +1,8 @@
 package app.newsfeed.ui;
 
-public final class InvokeOnClickAction extends yq.l_2 implements xq.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class InvokeOnClickAction extends Lambda implements xq.a_2 {
     public final xq.a_2<kotlin.Unit> $onClick;
 
     @Override

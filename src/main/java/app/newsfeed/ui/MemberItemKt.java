@@ -13,6 +13,7 @@ import app.ui.theme.ColorPalette;
 import z.b2_2;
 import z.u1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MemberItemKt {
     /**
@@ -26,7 +27,7 @@ public final class MemberItemKt {
         // When $default bit 2 is set, the passed onClick is ignored even if non-null, so both
         // clicks do nothing.
         xq.a_2 action = ($default & 2) != 0 ? null : onClick;
-        final class MemberItemContent extends yq.l_2 implements xq.p_2 {
+        final class MemberItemContent extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object p, Object p1) {
                 q0.i_2 $composer2 = (q0.i_2) p;
@@ -148,7 +149,7 @@ public final class MemberItemKt {
         q0.b2_2 endRestartGroup = $composer.X();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed
-            final class MemberItemRestart extends yq.l_2 implements xq.p_2 {
+            final class MemberItemRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p, Object p1) {
                     q0.i_2 $composer3 = (q0.i_2) p;

@@ -22,6 +22,7 @@ import w1.e_2$a_2$e;
 
 import z.b2_2;
 import z.u1_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class MyTeamSectionKt {
     /**
@@ -51,7 +52,7 @@ public final class MyTeamSectionKt {
         MyTeamViewModel myTeamViewModel = (MyTeamViewModel) viewModel;
         // Used both as corner radius and as surface elevation
         float radiusAndElevation = 8;
-        final class MemberCardContent extends yq.l_2 implements xq.p_2 {
+        final class MemberCardContent extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object composerObj, Object changedObj) {
                 q0.i_2 innerComposer = (q0.i_2) composerObj;
@@ -177,7 +178,7 @@ public final class MyTeamSectionKt {
             // Captures modifier after the fallback, so the restart passes a concrete value while
             // defaults still carries bit 2.
             c1.f_2 sectionModifier = modifier;
-            final class RestartMyTeamSection extends yq.l_2 implements xq.p_2 {
+            final class RestartMyTeamSection extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerObj, Object changedObj) {
                     q0.i_2 innerComposer = (q0.i_2) composerObj;

@@ -1,12 +1,13 @@
 package app.newsfeed.ui;
 
 import com.valbemex.client.osiris.newsfeed.dto.NewsfeedEventUiData;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the stored event to onClick, so the "view all" button reports the same
  * event as the card.
  */
-public final class PastEventClickAction extends yq.l_2 implements xq.a_2 {
+public final class PastEventClickAction extends Lambda implements xq.a_2 {
     public final xq.l_2<NewsfeedEventUiData, kotlin.Unit> onClick;
     public final NewsfeedEventUiData event;
 

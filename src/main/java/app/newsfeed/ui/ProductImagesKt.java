@@ -28,6 +28,7 @@ import q0.e3_2;
 
 import z.b2_2;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductImagesKt {
     /**
@@ -64,7 +65,7 @@ public final class ProductImagesKt {
         if (endRestartGroup != null) {
             c1.f_2 restartModifier = modifier;
             // Runs this composable again when its scope is recomposed.
-            final class EventImageRestart extends yq.l_2 implements xq.p_2 {
+            final class EventImageRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.EventImage(event, restartModifier, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
@@ -146,7 +147,7 @@ public final class ProductImagesKt {
             // capture it.
             int dirtyFlags = dirty;
             // Shows the member's initials in place of the image.
-            final class InitialsContent extends yq.l_2 implements xq.r_2 {
+            final class InitialsContent extends Lambda implements xq.r_2 {
                 @Override
                 public final Object W(Object scope, Object state, Object composerArg, Object changedArg) {
                     q0.i_2 contentComposer = (q0.i_2) composerArg;
@@ -176,7 +177,7 @@ public final class ProductImagesKt {
             c1.f_2 restartModifier = modifier2;
             xq.a_2 restartOnClick = onClick2;
             // Runs this composable again when its scope is recomposed.
-            final class TeamMemberImageRestart extends yq.l_2 implements xq.p_2 {
+            final class TeamMemberImageRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.TeamMemberImage(imageUrl, name, size, restartModifier, restartOnClick, (q0.i_2) composerArg,
@@ -339,7 +340,7 @@ public final class ProductImagesKt {
         if (endRestartGroup != null) {
             c1.f_2 restartModifier = modifier2;
             // Runs this composable again when its scope is recomposed.
-            final class PlaceholderImageRestart extends yq.l_2 implements xq.p_2 {
+            final class PlaceholderImageRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.PlaceholderImage(productUrl, restartModifier, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
@@ -370,7 +371,7 @@ public final class ProductImagesKt {
         if (endRestartGroup != null) {
             c1.f_2 restartModifier = modifier;
             // Runs this composable again when its scope is recomposed.
-            final class ProductLogoRestart extends yq.l_2 implements xq.p_2 {
+            final class ProductLogoRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.ProductLogo(product, restartModifier, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
@@ -401,7 +402,7 @@ public final class ProductImagesKt {
         if (endRestartGroup != null) {
             c1.f_2 restartModifier = modifier;
             // Runs this composable again when its scope is recomposed.
-            final class ProductThumbnailRestart extends yq.l_2 implements xq.p_2 {
+            final class ProductThumbnailRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.ProductThumbnail(product, restartModifier, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
@@ -439,7 +440,7 @@ public final class ProductImagesKt {
         // original defaults.
         if (endRestartGroup != null) {
             // Runs this composable again when its scope is recomposed.
-            final class UrlImageRestart extends yq.l_2 implements xq.p_2 {
+            final class UrlImageRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.UrlImage(url, drawable, modifier2, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);
@@ -479,7 +480,7 @@ public final class ProductImagesKt {
         // original defaults.
         if (endRestartGroup != null) {
             // Runs this composable again when its scope is recomposed.
-            final class GifImageRestart extends yq.l_2 implements xq.p_2 {
+            final class GifImageRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     ProductImagesKt.GifImage(url, drawable, modifier2, (q0.i_2) composerArg, androidx.appcompat.widget.l_2.I(changed | 1), defaults);

@@ -25,6 +25,7 @@ import v.x1_2;
 import z.b2_2;
 import z.u1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reaction button composable and the ReactionType-to-label mapping it shares with its icon choice.
@@ -70,7 +71,7 @@ public final class ReactionItems {
             // keeps the same lambda.
             if (invalid || it == q0.i_2.a_2.a) {
                 // Reports the clicked reaction type to the caller.
-                final class ClickAction extends yq.l_2 implements xq.a_2 {
+                final class ClickAction extends Lambda implements xq.a_2 {
                     @Override
                     public final Object D() {
                         onClickActionItem.O(reactionType);
@@ -149,7 +150,7 @@ public final class ReactionItems {
         q0.b2_2 scope = $composer2.X();
         if (scope != null) {
             // Re-invokes this composable with the same arguments when its scope is recomposed.
-            final class ReactionButtonRestart extends yq.l_2 implements xq.p_2 {
+            final class ReactionButtonRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     q0.i_2 restartComposer = (q0.i_2) p1;

@@ -40,6 +40,7 @@ import w1.e_2$a_2$b;
 import w1.e_2$a_2$c;
 import w1.e_2$a_2$e;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReactionsScreenKt {
     /**
@@ -111,7 +112,7 @@ public final class ReactionsScreenKt {
             // The close callback hides the sheet and gives summary, details and history each a new
             // value from the same factory. A later opening then starts from those values rather
             // than the last event's.
-            final class CloseSheet extends yq.l_2 implements xq.a_2 {
+            final class CloseSheet extends Lambda implements xq.a_2 {
                 public CloseSheet() {
                     super(0);
                 }
@@ -151,7 +152,7 @@ public final class ReactionsScreenKt {
         }
         q0.b2_2 recomposeScope = composerImpl.X();
         if (recomposeScope != null) {
-            final class RestartReactionsSection extends yq.l_2 implements xq.p_2 {
+            final class RestartReactionsSection extends Lambda implements xq.p_2 {
                 public RestartReactionsSection() {
                     super(2);
                 }
@@ -381,7 +382,7 @@ public final class ReactionsScreenKt {
         // The dismiss wrapper is rebuilt only when onCloseBottomSheet differs or the slot is
         // empty.
         if (callbackChanged || onDismissRequest == empty) {
-            final class DismissRequest extends yq.l_2 implements xq.a_2 {
+            final class DismissRequest extends Lambda implements xq.a_2 {
                 public DismissRequest() {
                     super(0);
                 }
@@ -398,7 +399,7 @@ public final class ReactionsScreenKt {
         }
         composerImpl.U(false);
 
-        final class SheetContent extends yq.l_2 implements xq.q {
+        final class SheetContent extends Lambda implements xq.q {
             public SheetContent() {
                 super(3);
             }
@@ -478,7 +479,7 @@ public final class ReactionsScreenKt {
                 x0.b_2.b(composerImpl, 965711145, new SheetContent()), composerImpl, 905994240, 234);
         q0.b2_2 recomposeScope = composerImpl.X();
         if (recomposeScope != null) {
-            final class RestartReactionsBottomSheet extends yq.l_2 implements xq.p_2 {
+            final class RestartReactionsBottomSheet extends Lambda implements xq.p_2 {
                 public RestartReactionsBottomSheet() {
                     super(2);
                 }

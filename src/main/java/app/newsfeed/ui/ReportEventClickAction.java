@@ -5,11 +5,12 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import app.newsfeed.action.EditEventAction;
 import myteam.model.SingleEvent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Posts a Report request for this event to the view model, then collapses the menu.
  */
-public final class ReportEventClickAction extends yq.l_2 implements xq.a_2 {
+public final class ReportEventClickAction extends Lambda implements xq.a_2 {
     public final q0.m1_2<Boolean> $expanded;
     public final SingleEvent $event;
     public final MyTeamViewModel $viewModel;

@@ -19,6 +19,7 @@ import app.ui.theme.ColorPalette;
 import v.x1_2;
 
 import z.u1_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class SalesTagKt {
     /**
@@ -75,7 +76,7 @@ public final class SalesTagKt {
                 salesText2 = "";
             }
             String salesTextValue = salesText2;
-            final class SalesTagContent extends yq.l_2 implements xq.p_2 {
+            final class SalesTagContent extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p, Object p1) {
                     q0.i_2 $composer2 = (q0.i_2) p;
@@ -233,7 +234,7 @@ public final class SalesTagKt {
             c1.f_2 modifier4 = modifier2;
             String salesText3 = salesText2;
             // Re-runs this composable when its scope is recomposed
-            final class SalesTagRestart extends yq.l_2 implements xq.p_2 {
+            final class SalesTagRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p, Object p1) {
                     q0.i_2 $composer3 = (q0.i_2) p;

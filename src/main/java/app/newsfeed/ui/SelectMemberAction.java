@@ -5,11 +5,12 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import app.newsfeed.action.BoostSource;
 
 import myteam.model.TeamTreeMember;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that puts the member into MyTeam state as FromProfilePicTeamTree.
  */
-public final class SelectMemberAction extends yq.l_2 implements xq.a_2 {
+public final class SelectMemberAction extends Lambda implements xq.a_2 {
     public final TeamTreeMember $member;
     public final MyTeamViewModel $viewModel;
 

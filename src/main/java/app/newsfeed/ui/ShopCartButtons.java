@@ -11,6 +11,7 @@ import v.x1_2;
 
 import z.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable entry points for the shop cart button and an image. Both follow the same flags and
@@ -185,7 +186,7 @@ public final class ShopCartButtons {
             if (cW1 || cW2
                     || rememberedValue == q0.i_2.a_2.a) {
 
-                final class ToggleLambda extends yq.l_2 implements xq.a_2 {
+                final class ToggleLambda extends Lambda implements xq.a_2 {
                     @Override
                     public final Object D() {
                         // The callback receives the inverse of isBought, so it gets true when the
@@ -217,7 +218,7 @@ public final class ShopCartButtons {
             final boolean finalIsPreSelectRef = isPreSelectRef;
             final boolean finalIsSelectRef = isSelectRef;
 
-            final class ButtonContentLambda extends yq.l_2 implements xq.q {
+            final class ButtonContentLambda extends Lambda implements xq.q {
                 @Override
                 public final Object N(
                         Object o1,
@@ -330,7 +331,7 @@ public final class ShopCartButtons {
             final boolean isPreSelectValue = isPreSelectRef;
             final boolean isSelectValue = isSelectRef;
 
-            final class ShopCartButtonRestart extends yq.l_2 implements xq.p_2 {
+            final class ShopCartButtonRestart extends Lambda implements xq.p_2 {
 
                 @Override
                 public final Object r0(Object p1, Object p2) {
@@ -421,7 +422,7 @@ public final class ShopCartButtons {
 
         if (compose_wrapper != null) {
 
-            final class AexpImageRestart extends yq.l_2 implements xq.p_2 {
+            final class AexpImageRestart extends Lambda implements xq.p_2 {
 
                 @Override
                 public final Object r0(

@@ -8,12 +8,13 @@ import j0.p2_2;
 
 import z.b2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for the animated icon: a 16-size p2_2.a element while selected, and the shop icon
  * otherwise.
  */
-public final class ShopIconAnimation extends yq.l_2 implements xq.r_2 {
+public final class ShopIconAnimation extends Lambda implements xq.r_2 {
     public final boolean isSelectable;
     public final String selectedText;
     public final int iconRes;

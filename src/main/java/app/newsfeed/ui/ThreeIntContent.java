@@ -1,10 +1,12 @@
 package app.newsfeed.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restarts ReactionIcon with the captured number and size. ReactionIcon takes the flags before the
  * composer.
  */
-public final class ThreeIntContent extends yq.l_2 implements xq.p_2 {
+public final class ThreeIntContent extends Lambda implements xq.p_2 {
     public final int $changed;
     public final int $number;
     public final int $size;

@@ -1,6 +1,8 @@
 package app.newsfeed.ui;
 
-public final class ToggleMenuAction extends yq.l_2 implements xq.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleMenuAction extends Lambda implements xq.a_2 {
     public final q0.m1_2<Boolean> $expanded;
     public final xq.a_2<kotlin.Unit> $onDismiss;
 

@@ -1,12 +1,13 @@
 package app.newsfeed.ui;
 
 import app.model3.Celebration2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that passes the stored upcoming celebration to onClick, so the card's button reports
  * the same celebration as the card (PastEventClickAction does this for past events).
  */
-public final class UpcomingEventClickAction extends yq.l_2 implements xq.a_2 {
+public final class UpcomingEventClickAction extends Lambda implements xq.a_2 {
     public final xq.l_2<? super Celebration2, kotlin.Unit> onClick;
     public final Celebration2 event;
 
