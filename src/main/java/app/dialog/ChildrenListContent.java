@@ -3,12 +3,13 @@ package app.dialog;
 import z.x1_2;
 
 import model.ItemContent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders every child of a group, in list order, through GroupContentView.renderChild. An empty
  * children list renders nothing.
  */
-public final class ChildrenListContent extends yq.l_2 implements xq.p_2 {
+public final class ChildrenListContent extends Lambda implements xq.p_2 {
     public final c1.a_2.c_2 alignment;
     public final int changedFlags;
     public final ItemContent.HorizontalStack group;

@@ -8,12 +8,13 @@ import com.google.crypto.tink.shaded.protobuf.j1_2;
 import model.ItemContent;
 
 import z.b2_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of a Button, drawing its text inside a box. Alignment comes from the text's style, while
  * the full-width rule reads the button's own style.
  */
-public final class ChoiceButtonContent extends yq.l_2 implements xq.p_2 {
+public final class ChoiceButtonContent extends Lambda implements xq.p_2 {
     public final ItemContent.Button item;
 
     @Override

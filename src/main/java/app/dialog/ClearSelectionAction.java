@@ -3,12 +3,13 @@ package app.dialog;
 import model.ItemContent;
 
 import q0.m1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the boolean state, then passes the entry's value to onSelect. The state is already false
  * when onSelect runs.
  */
-public final class ClearSelectionAction extends yq.l_2 implements xq.a_2 {
+public final class ClearSelectionAction extends Lambda implements xq.a_2 {
     public final xq.l_2<String, kotlin.Unit> $onSelect;
     public final ItemContent.MenuContent.MenuEntry $this_SelectItemAction;
     public final m1_2<Boolean> $this_unsafeWeakStateWrapper;

@@ -4,12 +4,13 @@ import androidx.compose.ui.platform.f4_2;
 
 import h0.s0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keyboard action built by text inputs. The keyboard controller may be null, in which case only
  * the focus call runs.
  */
-public final class CollapseInputAction extends yq.l_2 implements xq.l_2 {
+public final class CollapseInputAction extends Lambda implements xq.l_2 {
     public final f4_2 keyboardController;
     public final f1.i_2 focusManager;
 

@@ -38,6 +38,7 @@ import util.EventTypes;
 import z.w1_2;
 import z.x1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout helpers for the dialog: a row of grouped items and a single menu row. A sample item list
@@ -174,7 +175,7 @@ public final class DemoScreenKt {
             } else {
                 final int i8 = i6;
                 // Provides the group's text style around its items.
-                final class GroupItemsLambda extends yq.l_2 implements xq.p_2 {
+                final class GroupItemsLambda extends Lambda implements xq.p_2 {
                     @Override
                     public final Object r0(Object obj, Object obj2) {
                         q0.i_2 composer1 = (q0.i_2) obj;
@@ -201,7 +202,7 @@ public final class DemoScreenKt {
         composerImplStartRestartGroup.U(false);
         b2_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.X();
         if (scopeUpdateEndRestartGroup != null) {
-            final class ButtonGroupRestart extends yq.l_2 implements xq.p_2 {
+            final class ButtonGroupRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object obj, Object obj2) {
                     q0.i_2 composer1 = (q0.i_2) obj;

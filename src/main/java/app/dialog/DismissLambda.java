@@ -1,9 +1,11 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls onDismiss for any Boolean it receives. The value itself is ignored.
  */
-public final class DismissLambda extends yq.l_2 implements xq.l_2 {
+public final class DismissLambda extends Lambda implements xq.l_2 {
     public final xq.a_2<kotlin.Unit> $onDismiss;
 
     public DismissLambda(xq.a_2<kotlin.Unit> function0) {

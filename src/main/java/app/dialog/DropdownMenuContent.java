@@ -7,12 +7,13 @@ import q0.p1_2;
 
 import z.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for a dropdown entry. It renders whatever $selectedItem holds at the time of
  * composition.
  */
-public final class DropdownMenuContent extends yq.l_2 implements xq.q {
+public final class DropdownMenuContent extends Lambda implements xq.q {
     public final d3<ItemContent> $selectedItem;
 
     public DropdownMenuContent(d3<? extends ItemContent> state) {

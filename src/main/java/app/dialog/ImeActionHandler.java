@@ -3,12 +3,13 @@ package app.dialog;
 import h0.s0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the IME action by moving focus. The ordinal of imeAction must be 0 or 1; any other
  * ordinal throws.
  */
-public final class ImeActionHandler extends yq.l_2 implements xq.l_2 {
+public final class ImeActionHandler extends Lambda implements xq.l_2 {
     public final o2.l_2 imeAction;
     public final f1.i_2 focusManager;
 

@@ -48,6 +48,7 @@ import z.b2_2;
 import z.e_2$j;
 import z.o1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders an Input item as a full-width column holding its label, the text field, and the error
@@ -152,7 +153,7 @@ public final class InputMessageItem {
         // input captured then. It is true only when some state is flagged focused and that state's
         // id matches this input's id.
         if (rememberedFocus == empty) {
-            final class IsFocused extends yq.l_2 implements xq.a_2 {
+            final class IsFocused extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     FieldState current = (FieldState) ((d3) focusedStateHolder).getValue();
@@ -260,7 +261,7 @@ public final class InputMessageItem {
         // through unchanged.
         boolean singleLine = maxLines == 1;
         ItemContent placeholder = input.placeholder;
-        final class Placeholder extends yq.l_2 implements xq.p_2 {
+        final class Placeholder extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object composerArg, Object changedArg) {
                 q0.i_2 placeholderComposer = (q0.i_2) composerArg;
@@ -334,7 +335,7 @@ public final class InputMessageItem {
         // from the composition local. The three other colour slots given here are transparent.
         i0_2 colors = x5_2.e(0L, 0L, transparent, resolvedCursorColor == null ? ((j0.s_2) composer.v(j0.t_2.a_5)).h() : resolvedCursorColor.a, transparent, transparent, composer, 2097043);
         composer.U(false);
-        final class OnValueChange extends yq.l_2 implements xq.l_2 {
+        final class OnValueChange extends Lambda implements xq.l_2 {
             @Override
             public final Object O(Object newValue) {
                 String newText = (String) newValue;
@@ -399,7 +400,7 @@ public final class InputMessageItem {
         composer.U(false);
         q0.b2_2 scope = composer.X();
         if (scope != null) {
-            final class Recompose extends yq.l_2 implements xq.p_2 {
+            final class Recompose extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 nextComposer = (q0.i_2) composerArg;

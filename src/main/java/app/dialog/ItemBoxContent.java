@@ -4,12 +4,13 @@ import q0.p1_2;
 
 import model.ItemContent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Box content for one item. It always renders through renderItem with defaults 3, so receiver and
  * modifier fall back to their defaults.
  */
-public final class ItemBoxContent extends yq.l_2 implements xq.q {
+public final class ItemBoxContent extends Lambda implements xq.q {
     public final ItemContent item;
 
     public ItemBoxContent(ItemContent itemContent) {

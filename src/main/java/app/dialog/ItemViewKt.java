@@ -36,6 +36,7 @@ import java.util.UUID;
 
 import q0.b2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one ItemContent as a styled container: style modifiers, optional click handling, size
@@ -288,7 +289,7 @@ public final class ItemViewKt {
         b2_2 endScope = composerImpl.X();
         if (endScope != null) {
             c1.f_2 capturedModifier = boxModifier;
-            final class RestartItem extends yq.l_2 implements xq.p_2 {
+            final class RestartItem extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -350,7 +351,7 @@ public final class ItemViewKt {
             boolean logChanged = composerImpl.I(logger);
             Object onError = composerImpl.e0();
             if (logChanged || onError == q0.i_2.a_2.a) {
-                final class ErrorReporter extends yq.l_2 implements xq.l_2 {
+                final class ErrorReporter extends Lambda implements xq.l_2 {
                     @Override
                     public final Object O(Object it) {
                         h6.c_2.b_2.b_3 errorState = (h6.c_2.b_2.b_3) it;
@@ -376,7 +377,7 @@ public final class ItemViewKt {
 
         b2_2 endScope = composerImpl.X();
         if (endScope != null) {
-            final class RestartStyleImage extends yq.l_2 implements xq.p_2 {
+            final class RestartStyleImage extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;

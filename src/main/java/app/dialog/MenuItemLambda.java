@@ -1,12 +1,13 @@
 package app.dialog;
 
 import model.ItemContent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for MenuItems.MenuItem. It keeps index, enabled flag, style, text style and
  * onClick so one item can be redrawn by itself, with $$changed | 1.
  */
-public final class MenuItemLambda extends yq.l_2 implements xq.p_2 {
+public final class MenuItemLambda extends Lambda implements xq.p_2 {
     public final int $$changed;
     public final boolean $enabled;
     public final int $index;

@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.Set;
 
 import model.ItemContent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for MenuItems.MenuSection. It stores the entry list, string set, columns, rows,
  * style, text style, enabled flag and onSelect so the section can be recomposed by itself.
  */
-public final class MenuSectionLambda extends yq.l_2 implements xq.p_2 {
+public final class MenuSectionLambda extends Lambda implements xq.p_2 {
     public final List<ItemContent.MenuContent.MenuEntry> $saveInstanceState;
     public final Set<String> $savedState;
     public final int $columns;

@@ -22,6 +22,7 @@ import q0.p1_2;
 import style.ColorValue;
 import style.ImageStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a Container as a box aligned by the container style. Its items are drawn in list order
@@ -104,7 +105,7 @@ public final class MessageListContent {
         } else if (((boxFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composer.u()) {
             composer.y();
         } else {
-            final class Items extends yq.l_2 implements xq.p_2 {
+            final class Items extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 itemsComposer = (q0.i_2) composerArg;
@@ -134,7 +135,7 @@ public final class MessageListContent {
         composer.U(false);
         b2_2 scope = composer.X();
         if (scope != null) {
-            final class Recompose extends yq.l_2 implements xq.p_2 {
+            final class Recompose extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 nextComposer = (q0.i_2) composerArg;

@@ -1,12 +1,13 @@
 package app.dialog;
 
 import model.ItemContent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Example: secondary set and $useSecondary false gives primary. A null secondary gives primary
  * whatever the flag.
  */
-public final class ResolveItemAction extends yq.l_2 implements xq.a_2 {
+public final class ResolveItemAction extends Lambda implements xq.a_2 {
     public final ItemContent.MenuContent.MenuEntry $state;
     public final boolean $useSecondary;
 

@@ -1,12 +1,13 @@
 package app.dialog;
 
 import model.ItemContent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the same selection as ResolveItemAction. Example: with secondary null, primary is returned,
  * and that is null when both are null.
  */
-public final class ResolveSelectedItemAction extends yq.l_2 implements xq.a_2 {
+public final class ResolveSelectedItemAction extends Lambda implements xq.a_2 {
     public final ItemContent.MenuContent.MenuEntry $state;
     public final boolean $useSecondary;
 

@@ -3,12 +3,13 @@ package app.dialog;
 import model.ItemContent;
 
 import z.w1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for MenuItemRow. It holds every argument so one row can be recomposed by itself
  * with the same inputs.
  */
-public final class SectionContentWrapper extends yq.l_2 implements xq.p_2 {
+public final class SectionContentWrapper extends Lambda implements xq.p_2 {
     public final w1_2 $this_MenuItemRow;
     public final int index;
     public final ItemContent item;

@@ -3,11 +3,12 @@ package app.dialog;
 import java.util.UUID;
 
 import app.environment.SizeChangeReporter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports a measured size for one item UUID, choosing the axis from the reporter's type.
  */
-public final class SizeChangeHandler extends yq.l_2 implements xq.l_2 {
+public final class SizeChangeHandler extends Lambda implements xq.l_2 {
     public final UUID uuid;
     public final SizeChangeReporter handler;
 

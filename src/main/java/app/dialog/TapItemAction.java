@@ -1,12 +1,13 @@
 package app.dialog;
 
 import model.ItemContent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the entry's value to onSelect on each call. Unlike ClearSelectionAction, it touches no
  * state.
  */
-public final class TapItemAction extends yq.l_2 implements xq.a_2 {
+public final class TapItemAction extends Lambda implements xq.a_2 {
     public final xq.l_2<String, kotlin.Unit> $onSelect;
     public final ItemContent.MenuContent.MenuEntry $this_SelectItemAction;
 

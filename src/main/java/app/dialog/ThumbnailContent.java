@@ -22,6 +22,7 @@ import app.quadavan.QuadaVanModifiers;
 import style.ComponentSize;
 import style.ImageStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ThumbnailContent {
     /**
@@ -68,7 +69,7 @@ public final class ThumbnailContent {
         Object objRememberedValue = composerImplStartRestartGroup.e0();
         if (zChangedInstance || objRememberedValue == q0.i_2.a_2.a) {
             // Reports the failure of an image load.
-            final class ErrorLambda extends yq.l_2 implements xq.l_2 {
+            final class ErrorLambda extends Lambda implements xq.l_2 {
                 @Override
                 public final Object O(Object obj) {
                     h6.c_2.b_2.b_3 error = (h6.c_2.b_2.b_3) obj;
@@ -93,7 +94,7 @@ public final class ThumbnailContent {
 
         b2_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.X();
         if (scopeUpdateEndRestartGroup != null) {
-            final class ThumbnailRestart extends yq.l_2 implements xq.p_2 {
+            final class ThumbnailRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object obj, Object obj2) {
                     q0.i_2 composer1 = (q0.i_2) obj;

@@ -1,11 +1,12 @@
 package app.gallery;
 
 import j0.q1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless content shared through INSTANCE. It draws the close icon.
  */
-public final class CloseIconContent extends yq.l_2 implements xq.p_2 {
+public final class CloseIconContent extends Lambda implements xq.p_2 {
     public static final CloseIconContent INSTANCE = new CloseIconContent();
 
     public CloseIconContent() {

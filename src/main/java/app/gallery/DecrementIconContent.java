@@ -5,12 +5,13 @@ import androidx.activity.g0_2;
 import com.valbemex.client.R;
 
 import j0.q1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless content shared through INSTANCE. It draws the decrement drawable with its quantity
  * content description.
  */
-public final class DecrementIconContent extends yq.l_2 implements xq.p_2 {
+public final class DecrementIconContent extends Lambda implements xq.p_2 {
     public static final DecrementIconContent INSTANCE = new DecrementIconContent();
 
     public DecrementIconContent() {

@@ -1,12 +1,13 @@
 package app.gallery;
 
 import h2.z_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-runs DescriptionBlock with the captured arguments. Bit 0 is set on the original changed, and
  * no recomputed dirty bits are passed.
  */
-public final class DescriptionBlockContent extends yq.l_2 implements xq.p_2 {
+public final class DescriptionBlockContent extends Lambda implements xq.p_2 {
     public final String $title;
     public final long $fontSize;
     public final z_2 $fontWeight;

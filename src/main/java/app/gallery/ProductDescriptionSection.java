@@ -38,6 +38,7 @@ import w1.e_2$a_2$e;
 import z.b2_2;
 import z.x1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProductDescriptionSection {
     /**
@@ -63,7 +64,7 @@ public final class ProductDescriptionSection {
         z_2 textWeight = resolvedFontWeight;
         int contentDirty = dirty;
         // Card body: description section, then a divider and the product notes unless the product is "SWAG"
-        final class DetailCardContent extends yq.l_2 implements xq.p_2 {
+        final class DetailCardContent extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object p1, Object p2) {
                 q0.i_2 cardComposer = (q0.i_2) p1;
@@ -147,7 +148,7 @@ public final class ProductDescriptionSection {
         q0.b2_2 scope = restartComposer.X();
         if (scope != null) {
             Shape restartShape = resolvedShape;
-            final class DetailContentBody extends yq.l_2 implements xq.p_2 {
+            final class DetailContentBody extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     q0.i_2 innerComposer = (q0.i_2) p1;

@@ -41,6 +41,7 @@ import w1.e_2$a_2$e;
 import z.b2_2;
 import z.e_2$f;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Product option controls: colour and size dropdowns built from ProductOption entries, and a
@@ -142,7 +143,7 @@ public final class ProductOptionsKt {
         boolean openChanged = composerImpl.I(expanded);
         Object openAction = composerImpl.e0();
         if (openChanged || openAction == empty) {
-            final class OpenColorMenu extends yq.l_2 implements xq.a_2 {
+            final class OpenColorMenu extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     Boolean value = Boolean.TRUE;
@@ -197,7 +198,7 @@ public final class ProductOptionsKt {
         boolean closeChanged = composerImpl.I(expanded);
         Object dismissAction = composerImpl.e0();
         if (closeChanged || dismissAction == empty) {
-            final class CloseColorMenu extends yq.l_2 implements xq.a_2 {
+            final class CloseColorMenu extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     Boolean value = Boolean.FALSE;
@@ -213,7 +214,7 @@ public final class ProductOptionsKt {
             composerImpl.J0(dismissAction);
         }
         composerImpl.U(false);
-        final class ColorMenuItems extends yq.l_2 implements xq.q {
+        final class ColorMenuItems extends Lambda implements xq.q {
             @Override
             public final Object N(Object menuScope, Object composerArg, Object changedArg) {
                 z.t_2 columnScope = (z.t_2) menuScope;
@@ -257,7 +258,7 @@ public final class ProductOptionsKt {
         unnamed.GroupEnder.endGroups(composerImpl, false, true, false, false);
         q0.b2_2 scope = unnamed.MiscHelpers.finishFlags(composerImpl, false, true, false, false);
         if (scope != null) {
-            final class RestartColorSelector extends yq.l_2 implements xq.p_2 {
+            final class RestartColorSelector extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -342,7 +343,7 @@ public final class ProductOptionsKt {
         }
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartQuantitySection extends yq.l_2 implements xq.p_2 {
+            final class RestartQuantitySection extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -469,7 +470,7 @@ public final class ProductOptionsKt {
         composerImpl.U(false);
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartVariantSelector extends yq.l_2 implements xq.p_2 {
+            final class RestartVariantSelector extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -539,7 +540,7 @@ public final class ProductOptionsKt {
             boolean decrementChanged = composerImpl.I(onClick) | composerImpl.I(quantity);
             Object decrementAction = composerImpl.e0();
             if (decrementChanged || decrementAction == empty) {
-                final class DecrementQuantity extends yq.l_2 implements xq.a_2 {
+                final class DecrementQuantity extends Lambda implements xq.a_2 {
                     @Override
                     public final Object D() {
                         m1_2<Integer> state = quantity;
@@ -572,7 +573,7 @@ public final class ProductOptionsKt {
             boolean incrementChanged = clickChanged | composerImpl.I(incrementState);
             Object incrementAction = composerImpl.e0();
             if (incrementChanged || incrementAction == empty) {
-                final class IncrementQuantity extends yq.l_2 implements xq.a_2 {
+                final class IncrementQuantity extends Lambda implements xq.a_2 {
                     @Override
                     public final Object D() {
                         // Only increments are tracked, and the event is sent before the count
@@ -605,7 +606,7 @@ public final class ProductOptionsKt {
         }
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RestartQuantityStepper extends yq.l_2 implements xq.p_2 {
+            final class RestartQuantityStepper extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -711,7 +712,7 @@ public final class ProductOptionsKt {
         boolean openChanged = composerImpl.I(expanded);
         Object openAction = composerImpl.e0();
         if (openChanged || openAction == empty) {
-            final class OpenSizeMenu extends yq.l_2 implements xq.a_2 {
+            final class OpenSizeMenu extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     Boolean value = Boolean.TRUE;
@@ -763,7 +764,7 @@ public final class ProductOptionsKt {
         boolean closeChanged = composerImpl.I(expanded);
         Object dismissAction = composerImpl.e0();
         if (closeChanged || dismissAction == empty) {
-            final class CloseSizeMenu extends yq.l_2 implements xq.a_2 {
+            final class CloseSizeMenu extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     Boolean value = Boolean.FALSE;
@@ -779,7 +780,7 @@ public final class ProductOptionsKt {
             composerImpl.J0(dismissAction);
         }
         composerImpl.U(false);
-        final class SizeMenuItems extends yq.l_2 implements xq.q {
+        final class SizeMenuItems extends Lambda implements xq.q {
             @Override
             public final Object N(Object menuScope, Object composerArg, Object changedArg) {
                 z.t_2 columnScope = (z.t_2) menuScope;
@@ -820,7 +821,7 @@ public final class ProductOptionsKt {
         unnamed.GroupEnder.endGroups(composerImpl, false, true, false, false);
         q0.b2_2 scope = unnamed.MiscHelpers.finishFlags(composerImpl, false, true, false, false);
         if (scope != null) {
-            final class RestartSizeSelector extends yq.l_2 implements xq.p_2 {
+            final class RestartSizeSelector extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;

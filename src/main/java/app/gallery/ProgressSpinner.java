@@ -12,6 +12,7 @@ import j0.p2_2;
 import u1.c0_2;
 
 import z.b2_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgressSpinner {
     /**
@@ -66,7 +67,7 @@ public final class ProgressSpinner {
 
         q0.b2_2 scope = restartComposer.X();
         if(scope != null) {
-            final class SpinnerContent extends yq.l_2 implements xq.p_2 {
+            final class SpinnerContent extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object p1, Object p2) {
                     q0.i_2 innerComposer = (q0.i_2) p1;

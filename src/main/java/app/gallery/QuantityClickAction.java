@@ -1,9 +1,11 @@
 package app.gallery;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call passes the value fixed at construction to onClick, boxed as an Integer.
  */
-public final class QuantityClickAction extends yq.l_2 implements xq.a_2 {
+public final class QuantityClickAction extends Lambda implements xq.a_2 {
     public final xq.l_2<Integer, kotlin.Unit> $onClick;
     public final int $value;
 

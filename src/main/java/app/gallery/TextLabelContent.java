@@ -1,8 +1,9 @@
 package app.gallery;
 
 import j0.q1_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextLabelContent extends yq.l_2 implements xq.p_2 {
+public final class TextLabelContent extends Lambda implements xq.p_2 {
     public final int $$dirty;
     public final String $text;
 

@@ -1,12 +1,13 @@
 package app.gallery;
 
 import q0.m1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row action that reads the current flag and stores its opposite. Calling it twice restores the
  * original value.
  */
-public final class ToggleExpandedAction extends yq.l_2 implements xq.a_2 {
+public final class ToggleExpandedAction extends Lambda implements xq.a_2 {
     public final m1_2<Boolean> $expandedState$delegate;
 
     public ToggleExpandedAction(m1_2<Boolean> expandedState) {

@@ -1,11 +1,12 @@
 package app.shop2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared semantics block. It captures nothing, so the single INSTANCE can be reused everywhere.
  */
-public final class ClearSemanticsLambda extends yq.l_2 implements xq.l_2 {
+public final class ClearSemanticsLambda extends Lambda implements xq.l_2 {
 
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda(); // Static instance field
 

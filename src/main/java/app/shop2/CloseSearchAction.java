@@ -1,10 +1,12 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The search field's close button: as the back press while searching (SearchBackHandler), the
  * search flag goes false, the listener is told false, and the focus manager clears the focus.
  */
-public final class CloseSearchAction extends yq.l_2 implements xq.a_2 {
+public final class CloseSearchAction extends Lambda implements xq.a_2 {
     public final xq.l_2<? super Boolean, kotlin.Unit> onSearchbarUIClicked;
     public final f1.i_2 focusManager;
     public final q0.m1_2<Boolean> searchState;

@@ -1,10 +1,12 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Completion handler that runs onSuccess and then onFailure on every completion. Its argument is
  * ignored.
  */
-public final class CompletionCallbacks extends yq.l_2 implements xq.l_2 {
+public final class CompletionCallbacks extends Lambda implements xq.l_2 {
 
     public final xq.a_2<kotlin.Unit> onFailure;
 

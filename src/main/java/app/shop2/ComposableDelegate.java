@@ -1,12 +1,13 @@
 package app.shop2;
 
 import androidx.compose.material3.f4_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that reruns RemoveProductSection with the captured scope, sheet state and
  * onDismiss. changed | 1 is first passed through l_2.I.
  */
-public final class ComposableDelegate extends yq.l_2 implements xq.p_2 {
+public final class ComposableDelegate extends Lambda implements xq.p_2 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;

@@ -1,10 +1,12 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for PendingPointsLabel. $default is passed through unchanged, while $changed gets
  * bit 1 and is passed through l_2.I.
  */
-public final class ComposableForward extends yq.l_2 implements xq.p_2 {
+public final class ComposableForward extends Lambda implements xq.p_2 {
 
     public final xq.a_2<kotlin.Unit> onClick;
     public final int $changed;

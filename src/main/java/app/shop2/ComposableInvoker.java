@@ -1,12 +1,13 @@
 package app.shop2;
 
 import androidx.compose.material3.f4_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that reruns ProductActionSheetContent with the captured sheet state, callbacks
  * and scope.
  */
-public final class ComposableInvoker extends yq.l_2 implements xq.p_2 {
+public final class ComposableInvoker extends Lambda implements xq.p_2 {
 
     public final xq.a_2<kotlin.Unit> onDismiss;
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -1,6 +1,8 @@
 package app.shop2;
 
-public final class DismissAction extends yq.l_2 implements xq.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissAction extends Lambda implements xq.a_2 {
 
     public final xq.l_2<Boolean, kotlin.Unit> callback;
     public final f1.i_2 focusManager;

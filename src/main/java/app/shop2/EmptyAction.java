@@ -1,9 +1,11 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op action. It holds no state, so one shared INSTANCE is enough.
  */
-public final class EmptyAction extends yq.l_2 implements xq.a_2 {
+public final class EmptyAction extends Lambda implements xq.a_2 {
 
     public static final EmptyAction INSTANCE = new EmptyAction(); // Static instance field
 

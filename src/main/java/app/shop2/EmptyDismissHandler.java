@@ -1,9 +1,11 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default onSearchbarUIClicked for SearchTextField. Invoking it has no effect.
  */
-public final class EmptyDismissHandler extends yq.l_2 implements xq.a_2 {
+public final class EmptyDismissHandler extends Lambda implements xq.a_2 {
     public static final EmptyDismissHandler INSTANCE = new EmptyDismissHandler();
 
     public EmptyDismissHandler() {

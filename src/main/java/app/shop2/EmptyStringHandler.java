@@ -1,11 +1,12 @@
 package app.shop2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default search handler for SearchTextField. It ignores the query and returns unit.
  */
-public final class EmptyStringHandler extends yq.l_2 implements xq.l_2 {
+public final class EmptyStringHandler extends Lambda implements xq.l_2 {
     public static final EmptyStringHandler INSTANCE = new EmptyStringHandler();
 
     @Override

@@ -1,11 +1,12 @@
 package app.shop2;
 
 import androidx.compose.material3.f4_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Completion handler for the sheet task. The completion argument is never read.
  */
-public final class ErrorHandler extends yq.l_2 implements xq.l_2 {
+public final class ErrorHandler extends Lambda implements xq.l_2 {
 
     public final f4_2 sheetState;
     public final xq.a_2<kotlin.Unit> onDismiss;

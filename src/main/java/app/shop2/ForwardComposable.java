@@ -1,9 +1,11 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for EmptyWishlistContent, rerun with the captured modifier and onAction.
  */
-public final class ForwardComposable extends yq.l_2 implements xq.p_2 {
+public final class ForwardComposable extends Lambda implements xq.p_2 {
 
     public final xq.a_2<kotlin.Unit> onAction;
     public final c1.f_2 modifier;

@@ -1,9 +1,11 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps an action so it can be passed where a no-argument lambda is expected.
  */
-public final class InvokeAction extends yq.l_2 implements xq.a_2 {
+public final class InvokeAction extends Lambda implements xq.a_2 {
 
     public final xq.a_2<kotlin.Unit> action;
 

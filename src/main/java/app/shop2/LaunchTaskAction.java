@@ -1,13 +1,14 @@
 package app.shop2;
 
 import androidx.compose.material3.f4_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts RemoveButtonsSecondarySuspendLambda on scope for the sheet state. CompletionCallbacks is
  * attached to the job, so onSuccess and onFailure both run when it completes, whatever the
  * outcome.
  */
-public final class LaunchTaskAction extends yq.l_2 implements xq.a_2 {
+public final class LaunchTaskAction extends Lambda implements xq.a_2 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 state;

@@ -1,12 +1,13 @@
 package app.shop2;
 
 import androidx.compose.material3.f4_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts RenderTitleSheetSuspendLambda on scope. When the job completes, ErrorHandler calls
  * onDismiss only if sheetState.b() is false.
  */
-public final class LaunchTaskWithCallback extends yq.l_2 implements xq.a_2 {
+public final class LaunchTaskWithCallback extends Lambda implements xq.a_2 {
 
     public final kotlinx.coroutines.CoroutineScope scope;
     public final f4_2 sheetState;

@@ -1,12 +1,13 @@
 package app.shop2;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-index lambda that always returns null. The get call still throws for an index outside the
  * list.
  */
-public final class ListGetter extends yq.l_2 implements xq.l_2 {
+public final class ListGetter extends Lambda implements xq.l_2 {
 
     public final List products;
 

@@ -3,11 +3,12 @@ package app.shop2;
 import app.shop.model.ProductDetails;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Key function for the list: it maps an index to that product's productId.
  */
-public final class ListItemAccessor extends yq.l_2 implements xq.l_2 {
+public final class ListItemAccessor extends Lambda implements xq.l_2 {
 
     public final List products;
 

@@ -5,12 +5,13 @@ import app.product.swipe.ProductSwipeRowKt;
 import app.shop.model.ProductDetails;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a lazy list. It draws a ProductSwipeRow for the product at each index, using
  * the same onSwipe and threshold for every row.
  */
-public final class ListItemContent extends yq.l_2 implements xq.r_2 {
+public final class ListItemContent extends Lambda implements xq.r_2 {
 
     public final List products;
     public final xq.l_2 onSwipe;

@@ -15,6 +15,7 @@ import unnamed.WidgetHelpers;
 import v.x1_2;
 import z.b2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoResultsView {
 
@@ -151,7 +152,7 @@ public final class NoResultsView {
             // Captures modifier after any default substitution, so the rerun passes the resolved
             // value.
             final c1.f_2 finalModifier = modifier;
-            class Content extends yq.l_2 implements xq.p_2 {
+            class Content extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composer2, Object changedInt) {
                     q0.i_2 composer = (q0.i_2) composer2;

@@ -1,9 +1,11 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards to action each time it is invoked. It keeps no other state.
  */
-public final class RunCallback extends yq.l_2 implements xq.a_2 {
+public final class RunCallback extends Lambda implements xq.a_2 {
 
     public final xq.a_2<kotlin.Unit> action;
 

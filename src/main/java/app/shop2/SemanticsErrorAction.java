@@ -3,12 +3,13 @@ package app.shop2;
 import androidx.compose.material3.h4;
 import androidx.compose.material3.p4_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Semantics block for the sheet. It reads state.b on every run, so the result follows that value's
  * current state.
  */
-public final class SemanticsErrorAction extends yq.l_2 implements xq.l_2 {
+public final class SemanticsErrorAction extends Lambda implements xq.l_2 {
 
     public final p4_2 state;
 

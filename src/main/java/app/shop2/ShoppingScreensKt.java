@@ -43,6 +43,7 @@ import w1.e_2$a_2$e;
 import z.w1_2;
 import z.x1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable screens and app bars for the shop. Every function here uses one flag layout:
@@ -63,7 +64,7 @@ public final class ShoppingScreensKt {
         // Every bar in this file builds its colors from this same shopping-pillar color resource.
         // They stay matched only while all of them keep using it.
         z6_2 barColors = a7_2.j(z1.b_2.a(com.valbemex.client.R.color.odstMarketPalceShoppingPillarColor, composerImpl), composerImpl, 30);
-        final class BackNavigationIcon extends yq.l_2 implements xq.p_2 {
+        final class BackNavigationIcon extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object first, Object second) {
                 q0.i_2 innerComposer = (q0.i_2) first;
@@ -87,7 +88,7 @@ public final class ShoppingScreensKt {
         b2_2 scope = composerImpl.X();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class BackNavigationBarRestart extends yq.l_2 implements xq.p_2 {
+            final class BackNavigationBarRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -136,7 +137,7 @@ public final class ShoppingScreensKt {
             z6_2 barColors = a7_2.j(z1.b_2.a(com.valbemex.client.R.color.odstMarketPalceShoppingPillarColor, composerImpl), composerImpl, 30);
             // Copied to a local so the nested lambdas read the final flags.
             int dirtyFlags = dirty;
-            final class CartBarNavigationIcon extends yq.l_2 implements xq.p_2 {
+            final class CartBarNavigationIcon extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -165,7 +166,7 @@ public final class ShoppingScreensKt {
                     super(2);
                 }
             }
-            final class CartBarActions extends yq.l_2 implements xq.q {
+            final class CartBarActions extends Lambda implements xq.q {
                 @Override
                 public final Object N(Object first, Object second, Object third) {
                     w1_2 barScope = (w1_2) first;
@@ -220,7 +221,7 @@ public final class ShoppingScreensKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class ShoppingCartAppBarRestart extends yq.l_2 implements xq.p_2 {
+            final class ShoppingCartAppBarRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -317,7 +318,7 @@ public final class ShoppingScreensKt {
         // The balance section is visible exactly when search is not active.
         boolean pointsVisible = !(Boolean) searchActive.getValue();
         xq.a_2 pendingPointsAction = pendingPointsClick;
-        final class PointsSection extends yq.l_2 implements xq.q {
+        final class PointsSection extends Lambda implements xq.q {
             @Override
             public final Object N(Object first, Object second, Object third) {
                 t.f0_2 visibilityScope = (t.f0_2) first;
@@ -403,7 +404,7 @@ public final class ShoppingScreensKt {
         // The close button is shown exactly while search is active, the opposite of the balance
         // and menu sections.
         boolean searchVisible = (Boolean) searchState.getValue();
-        final class CloseSearchButton extends yq.l_2 implements xq.q {
+        final class CloseSearchButton extends Lambda implements xq.q {
             @Override
             public final Object N(Object first, Object second, Object third) {
                 t.f0_2 visibilityScope = (t.f0_2) first;
@@ -442,7 +443,7 @@ public final class ShoppingScreensKt {
         boolean openSearchChanged = composerImpl.I(searchState) | composerImpl.I(onSearchbarUIClicked);
         Object openSearchSlot = composerImpl.e0();
         if (openSearchChanged || openSearchSlot == emptySlot) {
-            final class OpenSearchAction extends yq.l_2 implements xq.a_2 {
+            final class OpenSearchAction extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     Boolean active = Boolean.TRUE;
@@ -462,7 +463,7 @@ public final class ShoppingScreensKt {
         composerImpl.U(false);
         SearchTextField(string, searchModifier, onSearchClicked, (xq.a_2) openSearchSlot, composerImpl, shiftedChanged & 0x380 | 0x30, 0);
         unnamed.g_2.d(composerImpl, false, true, false, false);
-        final class MenuSection extends yq.l_2 implements xq.q {
+        final class MenuSection extends Lambda implements xq.q {
             @Override
             public final Object N(Object first, Object second, Object third) {
                 t.f0_2 visibilityScope = (t.f0_2) first;
@@ -488,7 +489,7 @@ public final class ShoppingScreensKt {
         t.e0_2.d(columnScope, !(Boolean) searchState.getValue(), null, null, null, null, x0.b_2.b(composerImpl, -2138626331, new MenuSection()), composerImpl,
                 1572870, 30);
         unnamed.g_2.d(composerImpl, false, true, false, false);
-        final class SearchBackHandler extends yq.l_2 implements xq.a_2 {
+        final class SearchBackHandler extends Lambda implements xq.a_2 {
             @Override
             public final Object D() {
                 // This mirrors the close button: the flag goes false, the listener is told false,
@@ -509,7 +510,7 @@ public final class ShoppingScreensKt {
         b.f_2.a((Boolean) searchState.getValue(), new SearchBackHandler(), composerImpl, 0, 0);
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class ShoppingMainScreenRestart extends yq.l_2 implements xq.p_2 {
+            final class ShoppingMainScreenRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -583,7 +584,7 @@ public final class ShoppingScreensKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class PointBalanceDisplayRestart extends yq.l_2 implements xq.p_2 {
+            final class PointBalanceDisplayRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -630,7 +631,7 @@ public final class ShoppingScreensKt {
         } else {
             z6_2 barColors = a7_2.j(z1.b_2.a(com.valbemex.client.R.color.odstMarketPalceShoppingPillarColor, composerImpl), composerImpl, 30);
             int dirtyFlags = dirty;
-            final class WishlistBarActions extends yq.l_2 implements xq.q {
+            final class WishlistBarActions extends Lambda implements xq.q {
                 @Override
                 public final Object N(Object first, Object second, Object third) {
                     w1_2 barScope = (w1_2) first;
@@ -681,7 +682,7 @@ public final class ShoppingScreensKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class WishlistCartAppBarRestart extends yq.l_2 implements xq.p_2 {
+            final class WishlistCartAppBarRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -709,7 +710,7 @@ public final class ShoppingScreensKt {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         q0.j_2 composerImpl = composer.r(1177526545);
         z6_2 barColors = a7_2.j(z1.b_2.a(com.valbemex.client.R.color.odstMarketPalceShoppingPillarColor, composerImpl), composerImpl, 30);
-        final class TitleText extends yq.l_2 implements xq.p_2 {
+        final class TitleText extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object first, Object second) {
                 q0.i_2 innerComposer = (q0.i_2) first;
@@ -727,7 +728,7 @@ public final class ShoppingScreensKt {
                 super(2);
             }
         }
-        final class TitleBarNavigationIcon extends yq.l_2 implements xq.p_2 {
+        final class TitleBarNavigationIcon extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object first, Object second) {
                 q0.i_2 innerComposer = (q0.i_2) first;
@@ -747,7 +748,7 @@ public final class ShoppingScreensKt {
                 null, null, barColors, composerImpl, 390, 90);
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class ScreenTitleBarRestart extends yq.l_2 implements xq.p_2 {
+            final class ScreenTitleBarRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -787,7 +788,7 @@ public final class ShoppingScreensKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class ActionIconButtonRestart extends yq.l_2 implements xq.p_2 {
+            final class ActionIconButtonRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -825,7 +826,7 @@ public final class ShoppingScreensKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class WishlistIconButtonRestart extends yq.l_2 implements xq.p_2 {
+            final class WishlistIconButtonRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -956,7 +957,7 @@ public final class ShoppingScreensKt {
             if (keyHandlerChanged || keyHandlerSlot == emptySlot) {
                 xq.l_2 submit = searchAction;
                 // Submits a non-empty query when the Enter key is pressed.
-                final class EnterKeyHandler extends yq.l_2 implements xq.l_2 {
+                final class EnterKeyHandler extends Lambda implements xq.l_2 {
                     @Override
                     public final Object O(Object event) {
                         KeyEvent keyEvent = ((p1.b_2) event).a;
@@ -999,7 +1000,7 @@ public final class ShoppingScreensKt {
             Object keyboardActionSlot = composerImpl.e0();
             if (keyboardActionChanged || keyboardActionSlot == emptySlot) {
                 xq.l_2 submit = searchAction;
-                final class SearchKeyboardAction extends yq.l_2 implements xq.l_2 {
+                final class SearchKeyboardAction extends Lambda implements xq.l_2 {
                     @Override
                     public final Object O(Object actionScope) {
                         Intrinsics.checkNotNullParameter((h0.s0_2) actionScope, "$this$KeyboardActions");
@@ -1036,7 +1037,7 @@ public final class ShoppingScreensKt {
             boolean queryChanged = composerImpl.I(queryHolder);
             Object valueChangeSlot = composerImpl.e0();
             if (queryChanged || valueChangeSlot == emptySlot) {
-                final class QueryUpdater extends yq.l_2 implements xq.l_2 {
+                final class QueryUpdater extends Lambda implements xq.l_2 {
                     @Override
                     public final Object O(Object text) {
                         String newText = (String) text;
@@ -1056,7 +1057,7 @@ public final class ShoppingScreensKt {
             }
             composerImpl.U(false);
             int hintFlags = dirty;
-            final class HintText extends yq.l_2 implements xq.p_2 {
+            final class HintText extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;
@@ -1084,7 +1085,7 @@ public final class ShoppingScreensKt {
             c1.f_2 restartModifier = fieldModifier;
             xq.l_2 restartSearchAction = searchAction;
             xq.a_2 restartClickAction = clickAction;
-            final class SearchTextFieldRestart extends yq.l_2 implements xq.p_2 {
+            final class SearchTextFieldRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object first, Object second) {
                     q0.i_2 innerComposer = (q0.i_2) first;

@@ -14,6 +14,7 @@ import unnamed.ViewHelpers;
 import unnamed.WidgetHelpers;
 import v.x1_2;
 import z.b2_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class TeamErrorView {
 
@@ -127,7 +128,7 @@ public final class TeamErrorView {
         q0.b2_2 endRestartGroup = composerImpl.X();
         if (endRestartGroup != null) {
             final c1.f_2 finalModifier = modifier;
-            class Content extends yq.l_2 implements xq.p_2 {
+            class Content extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composer2, Object obj) {
                     q0.i_2 composer = (q0.i_2) composer2;

@@ -1,9 +1,11 @@
 package app.shop2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Turns a Boolean callback into a no-argument action that always passes true.
  */
-public final class TrueCallback extends yq.l_2 implements xq.a_2 {
+public final class TrueCallback extends Lambda implements xq.a_2 {
 
     public final xq.l_2<Boolean, kotlin.Unit> callback;
 

@@ -4,11 +4,12 @@ import androidx.activity.g0_2;
 import androidx.compose.material3.n1_2;
 
 import com.valbemex.client.R;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The back icon with the back_toolbar string as its description.
  */
-public final class BackButtonIcon extends yq.l_2 implements xq.p_2 {
+public final class BackButtonIcon extends Lambda implements xq.p_2 {
     public static final BackButtonIcon INSTANCE = new BackButtonIcon();
 
     public BackButtonIcon() {

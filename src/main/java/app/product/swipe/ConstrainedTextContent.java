@@ -5,12 +5,13 @@ import j0.r6_2;
 import app.ui.theme.AppTypography;
 import app.ui.theme.ColorPalette;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the price text inside a BoxWithConstraints scope, using colorShadow and the headlineMedium
  * style.
  */
-public final class ConstrainedTextContent extends yq.l_2 implements xq.q {
+public final class ConstrainedTextContent extends Lambda implements xq.q {
     public final c2.b_2 text;
 
     @Override

@@ -6,11 +6,12 @@ import androidx.compose.material3.n1_2;
 import com.valbemex.client.R;
 
 import app.ui.theme.ColorPalette;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The delete icon, tinted with colorPrimary and described by delete_icon_content_descriptor.
  */
-public final class DeleteIconButton extends yq.l_2 implements xq.p_2 {
+public final class DeleteIconButton extends Lambda implements xq.p_2 {
     public static final DeleteIconButton INSTANCE = new DeleteIconButton();
 
     public DeleteIconButton() {

@@ -1,10 +1,12 @@
 package app.product.swipe;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards to the callback captured at creation. WishListItemRow replaces the wrapper when that
  * callback changes.
  */
-public final class InvokeCallbackAction extends yq.l_2 implements xq.a_2 {
+public final class InvokeCallbackAction extends Lambda implements xq.a_2 {
     public final xq.a_2<kotlin.Unit> callback;
 
     public InvokeCallbackAction(xq.a_2<kotlin.Unit> callback) {

@@ -1,11 +1,12 @@
 package app.product.swipe;
 
 import app.shop.model.ProductDetails;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the item's productId to onClick on each click.
  */
-public final class ItemClickAction extends yq.l_2 implements xq.a_2 {
+public final class ItemClickAction extends Lambda implements xq.a_2 {
     public final xq.l_2<String, kotlin.Unit> onClick;
     public final ProductDetails item;
 

@@ -1,9 +1,11 @@
 package app.product.swipe;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The default onMarketplaceClick for bit 32. It behaves exactly like NoOpAction.
  */
-public final class NoOpUnitAction extends yq.l_2 implements xq.a_2 {
+public final class NoOpUnitAction extends Lambda implements xq.a_2 {
     public static final NoOpUnitAction INSTANCE = new NoOpUnitAction();
 
     public NoOpUnitAction() {

@@ -9,12 +9,13 @@ import app.ui.theme.AppTypography;
 
 import z.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws the shop_sort string. SortLabelButton draws the same string, so changing one label leaves
  * the other as it was.
  */
-public final class SortButton extends yq.l_2 implements xq.q {
+public final class SortButton extends Lambda implements xq.q {
     public static final SortButton INSTANCE = new SortButton();
 
     public SortButton() {

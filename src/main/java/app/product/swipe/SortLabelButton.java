@@ -9,12 +9,13 @@ import app.ui.theme.AppTypography;
 
 import z.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws exactly what SortButton does, down to string, colour and style. Edits to either class must
  * be mirrored to keep them alike.
  */
-public final class SortLabelButton extends yq.l_2 implements xq.q {
+public final class SortLabelButton extends Lambda implements xq.q {
     public static final SortLabelButton INSTANCE = new SortLabelButton();
 
     public SortLabelButton() {

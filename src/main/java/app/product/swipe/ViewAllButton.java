@@ -9,12 +9,13 @@ import app.ui.theme.AppTypography;
 
 import z.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A text-button label showing the shop "view all" string in odstPrimaryBlueBold with the
  * headlineMedium style.
  */
-public final class ViewAllButton extends yq.l_2 implements xq.q {
+public final class ViewAllButton extends Lambda implements xq.q {
     public static final ViewAllButton INSTANCE = new ViewAllButton();
 
     public ViewAllButton() {

@@ -4,11 +4,12 @@ import app.shop.model.ProductDetails;
 import app.shop.ui2.ProductDetailState;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart scope body for WishListContent: calls it again with the same arguments.
  */
-public final class WishListContentRestart extends yq.l_2 implements xq.p_2 {
+public final class WishListContentRestart extends Lambda implements xq.p_2 {
     public final xq.l_2<? super String, kotlin.Unit> onWishListClick;
     public final ProductDetails item;
     public final StateFlow<? extends ProductDetailState> detailState;

@@ -4,12 +4,13 @@ import app.shop.model.ProductDetails;
 import app.shop.ui2.ProductDetailState;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The wish-list button's content: the item's star, following the wish-list actions' state
  * (WishlistComposables.WishlistProductItem for the item's productId).
  */
-public final class WishListIconContent extends yq.l_2 implements xq.p_2 {
+public final class WishListIconContent extends Lambda implements xq.p_2 {
     public final ProductDetails item;
     public final StateFlow<? extends ProductDetailState> detailState;
     public final boolean isWishListed;

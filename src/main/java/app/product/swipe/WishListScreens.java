@@ -45,6 +45,7 @@ import z.b2_2;
 import z.e_2$f;
 import z.e_2$j;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class WishListScreens {
     /**
@@ -112,7 +113,7 @@ public final class WishListScreens {
         final xq.a_2 marketplaceClick = marketplaceOrDefault;
         // The card body: an image box, then an info column holding the price row, title and
         // description.
-        final class RowContent extends yq.l_2 implements xq.p_2 {
+        final class RowContent extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object composerArg, Object changedArg) {
                 q0.i_2 composer2 = (q0.i_2) composerArg;
@@ -352,7 +353,7 @@ public final class WishListScreens {
         // Nothing is registered for re-running when X() returns null.
         if (scope != null) {
             final xq.a_2 clickAction = clickOrDefault;
-            final class RowRestart extends yq.l_2 implements xq.p_2 {
+            final class RowRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 composer2 = (q0.i_2) composerArg;

@@ -2,12 +2,12 @@ package app.shop.pendingpoints;
 
 import kotlin.Unit;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * D runs callback and always returns Unit.INSTANCE, whatever callback itself returns.
  */
-public final class CallbackInvoker extends l_2 implements xq.a_2 {
+public final class CallbackInvoker extends Lambda implements xq.a_2 {
     public final xq.a_2<Unit> callback;
 
     public CallbackInvoker(xq.a_2<Unit> callback) {

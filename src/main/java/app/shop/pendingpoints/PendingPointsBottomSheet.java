@@ -21,12 +21,12 @@ import u1.c0_2;
 import xq.q;
 
 import kotlin.jvm.internal.Intrinsics;
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import z.r_2;
 import z.t_2;
 
-public final class PendingPointsBottomSheet extends l_2 implements q {
+public final class PendingPointsBottomSheet extends Lambda implements q {
     public final c1.f_2 modifier;
     public final int changed;
     public final int points;

@@ -29,6 +29,7 @@ import xq.p_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import z.r_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class PendingPointsCard {
     /**
@@ -94,7 +95,7 @@ public final class PendingPointsCard {
         // registered.
         if (scope != null) {
             // Recomposes this card with the same arguments.
-            final class Recompose extends yq.l_2 implements p_2 {
+            final class Recompose extends Lambda implements p_2 {
                 @Override
                 public final Object r0(Object o, Object o1) {
                     q0.i_2 nextComposer = (q0.i_2) o;

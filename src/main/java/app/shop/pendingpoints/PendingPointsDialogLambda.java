@@ -4,9 +4,9 @@ import app.analytics.AppLogger;
 
 import xq.p_2;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PendingPointsDialogLambda extends l_2 implements p_2 {
+public final class PendingPointsDialogLambda extends Lambda implements p_2 {
     public final xq.a_2<kotlin.Unit> onDismiss;
     public final c1.f_2 modifier;
     public final int points;

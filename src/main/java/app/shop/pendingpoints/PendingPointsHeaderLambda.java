@@ -2,13 +2,13 @@ package app.shop.pendingpoints;
 
 import xq.p_2;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reruns PendingPointsHeaderContent with the stored modifier and onCloseClicked. changed | 1 goes
  * through I, so 4 becomes 5 on every rerun.
  */
-public final class PendingPointsHeaderLambda extends l_2 implements p_2 {
+public final class PendingPointsHeaderLambda extends Lambda implements p_2 {
     public final c1.f_2 modifier;
     public final xq.a_2<kotlin.Unit> onCloseClicked;
     public final int changed;

@@ -4,9 +4,9 @@ import androidx.compose.material3.f4_2;
 
 import kotlin.Unit;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SheetDismissHandler extends l_2 implements xq.l_2 {
+public final class SheetDismissHandler extends Lambda implements xq.l_2 {
     public final f4_2 sheetState;
     public final xq.a_2<Unit> onDismiss;
 

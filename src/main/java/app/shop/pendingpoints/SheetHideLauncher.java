@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves as the header's close action. It hides sheetState within scope, and then
  * SheetDismissHandler decides whether onDismiss runs.
  */
-public final class SheetHideLauncher extends l_2 implements xq.a_2 {
+public final class SheetHideLauncher extends Lambda implements xq.a_2 {
     public final CoroutineScope scope;
     public final f4_2 sheetState;
     public final xq.a_2<Unit> onDismiss;
