@@ -19,12 +19,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Listener to announcement details changes
  */
-public final class AnnouncementDetailsObserver extends l_2 implements xq.l_2 {
+public final class AnnouncementDetailsObserver extends Lambda implements xq.l_2 {
 
     /**
      * Maps the details Outcome onto the screen. Loading shows the progress bar, Success shows the

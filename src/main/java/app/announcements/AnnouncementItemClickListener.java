@@ -25,12 +25,12 @@ import kotlin.text.StringsKt;
 
 import xq.p_2;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Contains the inner logics, which will be invoked when an announcement item will be selected.
  */
-public final class AnnouncementItemClickListener extends l_2 implements p_2 {
+public final class AnnouncementItemClickListener extends Lambda implements p_2 {
 
     /**
      * Handles list item clicks. Any item that is not an Announcement is ignored.

@@ -28,12 +28,12 @@ import kotlin.collections.CollectionsKt;
 
 import newsfeed.reactions.FooterData;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Listener to announcement list changes
  */
-public final class AnnouncementListObserver extends l_2 implements xq.l_2 {
+public final class AnnouncementListObserver extends Lambda implements xq.l_2 {
 
     /**
      * Maps the list Outcome onto the spinner, the empty state, the adapter and the pagination

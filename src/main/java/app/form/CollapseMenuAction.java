@@ -1,11 +1,12 @@
 package app.form;
 
 import q0.m1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismiss callback. It always sets expanded to false, unlike the anchor's toggle.
  */
-public final class CollapseMenuAction extends yq.l_2 implements xq.a_2 {
+public final class CollapseMenuAction extends Lambda implements xq.a_2 {
     public final m1_2<Boolean> expandedState;
 
     @Override

@@ -5,12 +5,13 @@ import androidx.compose.material3.x0_2;
 import q0.f0_2;
 import q0.m1_2;
 import q0.p1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Trailing icon content that follows the current expanded state. It skips only when the masked
  * changed bits equal 2 and skipping is allowed.
  */
-public final class DropdownIconContent extends yq.l_2 implements xq.p_2 {
+public final class DropdownIconContent extends Lambda implements xq.p_2 {
     public final m1_2<Boolean> expandedState;
 
     @Override

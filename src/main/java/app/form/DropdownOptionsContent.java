@@ -11,12 +11,13 @@ import q0.m1_2;
 
 import z.t_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu body with one item per option; an empty options list gives an empty menu. Clicking an item
  * shows its label, collapses the menu and reports the option's id.
  */
-public final class DropdownOptionsContent extends yq.l_2 implements xq.q {
+public final class DropdownOptionsContent extends Lambda implements xq.q {
     public final List<FieldOption> options;
     public final m1_2<String> selectedText;
     public final m1_2<Boolean> expandedState;

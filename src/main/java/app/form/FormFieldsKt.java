@@ -42,6 +42,7 @@ import u1.c0_2;
 import z.b2_2;
 import z.n2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable form pieces. Each field keeps its own remembered UI state and reports entered values
@@ -71,7 +72,7 @@ public final class FormFieldsKt {
         final m1_2 formData = (m1_2) formDataValue;
         c1.f_2 listModifier = w5_2.B(b2_2.h(c1.f_2.a_2.y), 16);
         Intrinsics.checkNotNullParameter(listModifier, "<this>");
-        final class FieldListContent extends yq.l_2 implements xq.l_2 {
+        final class FieldListContent extends Lambda implements xq.l_2 {
             @Override
             public final Object O(Object scopeObj) {
                 r0_2 scope = (r0_2) scopeObj;
@@ -98,7 +99,7 @@ public final class FormFieldsKt {
         // same arguments.
         q0.b2_2 restartScope = composer.X();
         if (restartScope != null) {
-            final class FieldListRetry extends yq.l_2 implements xq.p_2 {
+            final class FieldListRetry extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerObj, Object changedObj) {
                     q0.i_2 retryComposer = (q0.i_2) composerObj;
@@ -183,7 +184,7 @@ public final class FormFieldsKt {
         // The callback is rebuilt only when the expandedState instance changes or nothing has been
         // remembered yet.
         if (changed || onExpandedChange == empty) {
-            final class ToggleExpanded extends yq.l_2 implements xq.l_2 {
+            final class ToggleExpanded extends Lambda implements xq.l_2 {
                 @Override
                 public final Object O(Object expandedObj) {
                     ((Boolean) expandedObj).booleanValue();
@@ -202,7 +203,7 @@ public final class FormFieldsKt {
             composer.J0(onExpandedChange);
         }
         composer.U(false);
-        final class DropdownBody extends yq.l_2 implements xq.q {
+        final class DropdownBody extends Lambda implements xq.q {
             @Override
             public final Object N(Object scopeObj, Object composerObj, Object changedObj) {
                 w0_2 $this$ExposedDropdownMenuBox = (w0_2) scopeObj;
@@ -245,7 +246,7 @@ public final class FormFieldsKt {
         // Closes the groups opened for the box, then registers a rerun with the same arguments.
         q0.b2_2 restartScope = unnamed.MiscHelpers.finishFlags(composer, false, true, false, false);
         if (restartScope != null) {
-            final class DropdownRetry extends yq.l_2 implements xq.p_2 {
+            final class DropdownRetry extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerObj, Object changedObj) {
                     q0.i_2 retryComposer = (q0.i_2) composerObj;

@@ -1,11 +1,12 @@
 package app.form;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Discards typed text, so the field only changes through option picks.
  */
-public final class NoOpStringHandler extends yq.l_2 implements xq.l_2 {
+public final class NoOpStringHandler extends Lambda implements xq.l_2 {
     public static final NoOpStringHandler INSTANCE = new NoOpStringHandler();
 
     @Override

@@ -3,8 +3,9 @@ package app.form;
 import com.valbemex.client.osiris.recognition.dto.FieldOption;
 
 import q0.m1_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OptionClickAction extends yq.l_2 implements xq.a_2 {
+public final class OptionClickAction extends Lambda implements xq.a_2 {
     public final FieldOption option;
     public final xq.l_2<Integer, kotlin.Unit> onItemClicked;
     public final m1_2<String> textState;

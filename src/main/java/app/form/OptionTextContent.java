@@ -6,12 +6,13 @@ import j0.r6_2;
 
 import q0.f0_2;
 import q0.p1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one option's label with default text styling. It skips only when the changed bits under
  * 0xb equal 2 and the composer allows skipping.
  */
-public final class OptionTextContent extends yq.l_2 implements xq.p_2 {
+public final class OptionTextContent extends Lambda implements xq.p_2 {
     public final FieldOption option;
 
     @Override

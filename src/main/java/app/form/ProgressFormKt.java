@@ -12,6 +12,7 @@ import q0.b2_2;
 
 import u1.c0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Column that holds the progress header followed by the editable fields.
@@ -69,7 +70,7 @@ public final class ProgressFormKt {
         // with bit 0 set so the rerun cannot skip.
         b2_2 restartScope = composer.X();
         if (restartScope != null) {
-            final class ProgressRetry extends yq.l_2 implements xq.p_2 {
+            final class ProgressRetry extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerObj, Object changedObj) {
                     q0.i_2 retryComposer = (q0.i_2) composerObj;

@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import xq.p_2;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row for a suggested person to follow. Items that are not a FollowPeopleMemberResult are skipped
@@ -81,7 +81,7 @@ public final class FollowPeopleViewHolder extends BindingViewHolder<Object> {
         }
     }
 
-    public static final class FollowPeopleNoOpAction extends l_2 implements p_2 {
+    public static final class FollowPeopleNoOpAction extends Lambda implements p_2 {
         public static final FollowPeopleNoOpAction INSTANCE = new FollowPeopleNoOpAction();
 
         public FollowPeopleNoOpAction() {

@@ -17,7 +17,7 @@ import app.ui.binding.VariantLayoutBinding;
 
 import xq.p_2;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row showing a member with a social count. Only SocialCountResult items are bound; any other item
@@ -65,7 +65,7 @@ public final class SocialCountViewHolder extends BindingViewHolder<Object> {
         }
     }
 
-    public static final class SocialCountNoOpAction extends l_2 implements p_2 {
+    public static final class SocialCountNoOpAction extends Lambda implements p_2 {
         public static final SocialCountNoOpAction INSTANCE = new SocialCountNoOpAction();
 
         public SocialCountNoOpAction() {

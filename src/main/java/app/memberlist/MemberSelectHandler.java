@@ -24,14 +24,14 @@ import kotlin.collections.CollectionsKt;
 
 import xq.p_2;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Handles a tap on a member-list entry. Data that is not a SelectedMember is ignored, and every
  * path returns kotlin.Unit.INSTANCE.
  */
-public final class MemberSelectHandler extends l_2 implements p_2 {
+public final class MemberSelectHandler extends Lambda implements p_2 {
     public final OsirisMemberListFragment fragment;
 
     public MemberSelectHandler(OsirisMemberListFragment osirisMemberListFragment) {

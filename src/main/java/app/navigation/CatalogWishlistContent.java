@@ -14,11 +14,12 @@ import app.shop2.WishlistScreenKt;
 
 import xq.q;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of "catalog_wishlist", the route the host also goes to after RedeemDone.
  */
-public final class CatalogWishlistContent extends yq.l_2 implements q {
+public final class CatalogWishlistContent extends Lambda implements q {
     public final c1.f_2 modifier;
     public final float padding;
     public final ShoppingCatalogViewModel viewModel;

@@ -10,12 +10,13 @@ import xq.q;
 
 import z.b2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the "axp_celebrations" destination. The host's changed flags are repacked here before
  * being passed to CelebrationsScreen.
  */
-public final class CelebrationsContent extends yq.l_2 implements q {
+public final class CelebrationsContent extends Lambda implements q {
     public final CelebrationsViewModel viewModel;
     public final xq.a_2<Unit> onBackPressed;
     public final xq.l_2<String, Unit> onFilterSelected;

@@ -12,6 +12,7 @@ import q0.b2_2;
 
 import r4.q;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CelebrationsNavHost {
     /**
@@ -33,7 +34,7 @@ public final class CelebrationsNavHost {
             resolvedModifier = modifier;
         }
 
-        final class NavGraphContent extends yq.l_2 implements xq.l_2 {
+        final class NavGraphContent extends Lambda implements xq.l_2 {
             public NavGraphContent() { super(1); }
 
             @Override
@@ -56,7 +57,7 @@ public final class CelebrationsNavHost {
         // Re-invokes this composable when the scope is recomposed
         b2_2 endRestartGroup = startRestartGroup.X();
         if (endRestartGroup != null) {
-            final class Restart extends yq.l_2 implements xq.p_2 {
+            final class Restart extends Lambda implements xq.p_2 {
                 public Restart() {
                     super(2);
                 }

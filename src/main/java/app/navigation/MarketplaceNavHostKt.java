@@ -42,6 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.shop.SocialActionListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MarketplaceNavHostKt {
     /**
@@ -71,7 +72,7 @@ public final class MarketplaceNavHostKt {
         final c1.f_2 contentModifier = resolvedModifier;
         final xq.l_2 onSelect = resolvedOnSelect;
 
-        final class NavGraphContent extends yq.l_2 implements xq.l_2 {
+        final class NavGraphContent extends Lambda implements xq.l_2 {
             public NavGraphContent() {
                 super(1);
             }
@@ -279,7 +280,7 @@ public final class MarketplaceNavHostKt {
         // Re-invokes this composable when the scope is recomposed
         b2_2 endRestartGroup = $composer.X();
         if (endRestartGroup != null) {
-            final class Restart extends yq.l_2 implements xq.p_2 {
+            final class Restart extends Lambda implements xq.p_2 {
                 public Restart() { super(2); }
 
                 @Override

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback for the wishlist screen. Each call runs q() on the captured controller,
  * the same call RedeemRetry makes in the host.
  */
-public final class NavigateUpAction extends yq.l_2 implements xq.a_2 {
+public final class NavigateUpAction extends Lambda implements xq.a_2 {
     public final NavHostController navController;
 
     public NavigateUpAction(NavHostController navHostController) {

@@ -4,12 +4,13 @@ import app.shop.ui2.ProductDetailEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default onProductEvent when bit 32 of defaults is set. One shared instance ignores every
  * event.
  */
-public final class NoOpProductListener extends yq.l_2 implements xq.l_2 {
+public final class NoOpProductListener extends Lambda implements xq.l_2 {
     public static final NoOpProductListener INSTANCE = new NoOpProductListener();
 
     public NoOpProductListener() {

@@ -17,12 +17,13 @@ import app.osiris.OsirisUiUtils;
 
 import xq.q;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the product_detail route. It reads both ids from the entry's arguments under the keys
  * ProductDetailRoute declares.
  */
-public final class ProductDetailContent extends yq.l_2 implements q {
+public final class ProductDetailContent extends Lambda implements q {
     public final ShoppingCatalogViewModel viewModel;
     public final c1.f_2 modifier;
     public final xq.l_2<ProductDetailEvent, Unit> onSelect;

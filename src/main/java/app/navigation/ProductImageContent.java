@@ -15,12 +15,13 @@ import app.shop2.ProductTopBarKt;
 
 import xq.q;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the product_image route. The url is read under the key ProductImageRoute declares and is
  * null when the entry has no arguments.
  */
-public final class ProductImageContent extends yq.l_2 implements q {
+public final class ProductImageContent extends Lambda implements q {
     public final xq.l_2<ProductDetailEvent, Unit> onBack;
     public final c1.f_2 modifier;
     public final int changed;

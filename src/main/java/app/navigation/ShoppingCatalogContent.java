@@ -15,11 +15,12 @@ import xq.q;
 
 import z.b2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of "axp_shop", the start destination of the shop graph.
  */
-public final class ShoppingCatalogContent extends yq.l_2 implements q {
+public final class ShoppingCatalogContent extends Lambda implements q {
     public final ShoppingCatalogViewModel viewModel;
     public final c1.f_2 modifier;
     public final float padding;

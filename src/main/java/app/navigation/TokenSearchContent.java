@@ -15,12 +15,13 @@ import marketplace.redeem.RedeemRewardsScreenKt;
 
 import xq.q;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the RedeemNavRoutes route. token_id is passed on as text and is null when the entry has
  * no arguments.
  */
-public final class TokenSearchContent extends yq.l_2 implements q {
+public final class TokenSearchContent extends Lambda implements q {
     public final float padding;
     public final xq.l_2<ProductDetailEvent, Unit> onSelect;
     public final int changed;

@@ -2,9 +2,10 @@ package app.recognition;
 
 import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Maps a member to its PK
-public final class MemberPkMapperAlt extends yq.l_2 implements xq.l_2 {
+public final class MemberPkMapperAlt extends Lambda implements xq.l_2 {
     public static final MemberPkMapperAlt INSTANCE = new MemberPkMapperAlt();
 
     public MemberPkMapperAlt() {

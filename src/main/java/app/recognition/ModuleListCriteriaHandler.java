@@ -9,9 +9,10 @@ import app.recognition2.PointValueConfig;
 import com.valbemex.client.osiris.recognition.ui.RecognitionModuleListFragment;
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Applies the selected criterion to the flow data and tracks the selection
-public final class ModuleListCriteriaHandler extends yq.l_2 implements xq.l_2 {
+public final class ModuleListCriteriaHandler extends Lambda implements xq.l_2 {
     /**
      * Fragment whose flow data receives the selected criterion.
      */

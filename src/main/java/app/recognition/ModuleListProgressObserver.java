@@ -11,9 +11,10 @@ import app.ui.binding.RecognitionFragmentBinding;
 import com.valbemex.client.components.widget.TestableProgressBar;
 import com.valbemex.client.osiris.recognition.ui.RecognitionModuleListFragment;
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel;
+import kotlin.jvm.internal.Lambda;
 
 // Shows or hides the loader of RecognitionModuleListFragment and updates the flow data when loading ends
-public final class ModuleListProgressObserver extends yq.l_2 implements xq.l_2 {
+public final class ModuleListProgressObserver extends Lambda implements xq.l_2 {
     /**
      * Fragment whose loader and flow data this observer updates.
      */

@@ -7,9 +7,10 @@ import app.api.ServiceLocator;
 
 import com.valbemex.client.osiris.recognition.ui.RecognitionModuleListFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Opens the given url through IntentNavigator
-public final class ModuleListUrlHandler extends yq.l_2 implements xq.l_2 {
+public final class ModuleListUrlHandler extends Lambda implements xq.l_2 {
     /**
      * Fragment whose activity opens the URL.
      */

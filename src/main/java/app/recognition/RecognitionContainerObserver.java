@@ -12,9 +12,10 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import com.valbemex.client.osiris.recognition.ui.RecognitionContainerFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
 
 // Observes the member loading state of RecognitionContainerFragment
-public final class RecognitionContainerObserver extends yq.l_2 implements xq.l_2 {
+public final class RecognitionContainerObserver extends Lambda implements xq.l_2 {
     /**
      * Fragment whose binding, selectedMembers and content this observer updates.
      */

@@ -5,9 +5,10 @@ import app.recognition.spec.FileUploadStatusSpecification;
 
 import com.valbemex.client.osiris.recognition.ui.RecognitionContainerFragment;
 import com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel;
+import kotlin.jvm.internal.Lambda;
 
 // Resets the preview data and the flow data of RecognitionContainerFragment
-public final class RecognitionContainerReset extends yq.l_2 implements xq.l_2 {
+public final class RecognitionContainerReset extends Lambda implements xq.l_2 {
     public final RecognitionContainerFragment fragment;
 
     public RecognitionContainerReset(RecognitionContainerFragment fragment) {

@@ -12,9 +12,10 @@ import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 import com.valbemex.client.osiris.recognition.ui.RecognitionDescriptionTextFragment;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionDescriptionView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Fills the description text sheet from the description view and binds its chevron
-public final class RecognitionDescriptionBinder extends yq.l_2 implements xq.q {
+public final class RecognitionDescriptionBinder extends Lambda implements xq.q {
     /**
      * Fragment whose sheet is filled and whose chevron is bound.
      */

@@ -13,9 +13,10 @@ import app.ui.binding.RecognitionDescriptionBinding;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionTipViewCell;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Inflates the description text dialog layout and binds its required views
-public final class RecognitionTipBinder extends yq.l_2 implements xq.p_2 {
+public final class RecognitionTipBinder extends Lambda implements xq.p_2 {
     public static final RecognitionTipBinder INSTANCE = new RecognitionTipBinder();
 
     public RecognitionTipBinder() {

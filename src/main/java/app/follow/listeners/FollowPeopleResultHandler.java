@@ -24,13 +24,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one page result for FollowPeopleFragment. The int passed to super matches the one
  * argument O takes.
  */
-public final class FollowPeopleResultHandler extends l_2 implements xq.l_2 {
+public final class FollowPeopleResultHandler extends Lambda implements xq.l_2 {
 
     public final FollowPeopleFragment fragment;
 

@@ -2,12 +2,13 @@ package app.myteam.newsfeed;
 
 import q0.p1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each load state to an overlay: a_2 gives the fallback overlay and b_2 the animated overlay.
  * c_2 and any other state render nothing.
  */
-public final class AnimatedEventsContent extends yq.l_2 implements xq.r_2 {
+public final class AnimatedEventsContent extends Lambda implements xq.r_2 {
     public static final AnimatedEventsContent INSTANCE = new AnimatedEventsContent();
 
     public AnimatedEventsContent() {

@@ -6,11 +6,12 @@ import myteam.model.SingleEvent;
 
 import t.p0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Second list row: shows the recognize-team section with an enter/exit animation.
  */
-public final class EventItemsContent extends yq.l_2 implements xq.q {
+public final class EventItemsContent extends Lambda implements xq.q {
     public final v4.a_2<SingleEvent> eventItems;
     public final MyTeamViewModel viewModel;
 

@@ -1,12 +1,13 @@
 package app.myteam.newsfeed;
 
 import com.valbemex.client.osiris.myteam.ui.MyTeamNewsfeedFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Replay lambda for MyTeamNewsfeedFragment.observeState. It re-invokes that function with the
  * captured fragment and the changed flags with bit 0 set.
  */
-public final class FragmentContentLambda extends yq.l_2 implements xq.p_2 {
+public final class FragmentContentLambda extends Lambda implements xq.p_2 {
     public final MyTeamNewsfeedFragment fragment;
     public final int changed;
 

@@ -37,6 +37,7 @@ import z.e_2$f;
 import z.o1_2;
 import z.u1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class MyTeamNewsfeedScreenKt {
     /**
@@ -115,7 +116,7 @@ public final class MyTeamNewsfeedScreenKt {
         w0_2.e(kotlin.Unit.INSTANCE, new LoadTeamTreeEffect(null), composer);
         o1_2 contentPadding = w5_2.d(0.0F, 8, 1);
         c1.f_2 listModifier = b2_2.g(androidx.appcompat.widget.l_2.h(screenModifier, ColorPalette.colorOutline));
-        final class NewsfeedListContent extends yq.l_2 implements xq.l_2 {
+        final class NewsfeedListContent extends Lambda implements xq.l_2 {
             @Override
             public final Object O(Object receiver) {
                 r0_2 listScope = (r0_2) receiver;
@@ -147,7 +148,7 @@ public final class MyTeamNewsfeedScreenKt {
         // defaults. Because bit 2 is still set, a replay again uses the empty modifier.
         q0.b2_2 recomposeScope = composer.X();
         if (recomposeScope != null) {
-            final class ScreenRecompose extends yq.l_2 implements xq.p_2 {
+            final class ScreenRecompose extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object o, Object o1) {
                     q0.i_2 nextComposer = (q0.i_2) o;
@@ -185,7 +186,7 @@ public final class MyTeamNewsfeedScreenKt {
         }
         q0.b2_2 recomposeScope = composer.X();
         if (recomposeScope != null) {
-            final class EventsListRecompose extends yq.l_2 implements xq.p_2 {
+            final class EventsListRecompose extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object o, Object o1) {
                     q0.i_2 nextComposer = (q0.i_2) o;
@@ -313,7 +314,7 @@ public final class MyTeamNewsfeedScreenKt {
             }
             c1.f_2 contentModifier = modifier;
             int contentDirty = dirty;
-            final class TeamAnimatedContent extends yq.l_2 implements xq.r_2 {
+            final class TeamAnimatedContent extends Lambda implements xq.r_2 {
                 @Override
                 public final Object W(Object o, Object o1, Object o3, Object o4) {
                     t.f0_2 contentScope = (t.f0_2) o;
@@ -364,7 +365,7 @@ public final class MyTeamNewsfeedScreenKt {
         q0.b2_2 recomposeScope = composer.X();
         if (recomposeScope != null) {
             c1.f_2 scopeModifier = modifier;
-            final class TreeRecompose extends yq.l_2 implements xq.p_2 {
+            final class TreeRecompose extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object o, Object o1) {
                     q0.i_2 nextComposer = (q0.i_2) o;

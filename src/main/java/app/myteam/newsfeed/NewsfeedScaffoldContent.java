@@ -8,11 +8,12 @@ import q0.p1_2;
 
 import z.n1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold body. It turns the scaffold's innerPadding into padding on the screen's modifier.
  */
-public final class NewsfeedScaffoldContent extends yq.l_2 implements xq.q {
+public final class NewsfeedScaffoldContent extends Lambda implements xq.q {
     public final MyTeamViewModel viewModel;
 
     public NewsfeedScaffoldContent(MyTeamViewModel myTeamViewModel) {

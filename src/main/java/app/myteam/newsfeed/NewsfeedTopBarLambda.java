@@ -4,11 +4,12 @@ import app.newsfeed.ui.TopAppBarConfig;
 import app.newsfeed.ui.TopAppBarKt;
 
 import q0.p1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Top-bar slot content. It draws the config captured when the scaffold content was built.
  */
-public final class NewsfeedTopBarLambda extends yq.l_2 implements xq.p_2 {
+public final class NewsfeedTopBarLambda extends Lambda implements xq.p_2 {
     public final TopAppBarConfig topBarState;
 
     public NewsfeedTopBarLambda(TopAppBarConfig topAppBarConfig) {

@@ -18,6 +18,7 @@ import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import j0.t2_2;
 
 import q0.b2_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewsfeedTopBarScreen {
     /**
@@ -51,7 +52,7 @@ public final class NewsfeedTopBarScreen {
         TopAppBarConfig topAppBarConfig = new TopAppBarConfig(
                 androidx.activity.g0_2.D(com.valbemex.client.R.string.my_team_newsfeed_title, composer),
                 dispatcher, topBarColors, 78);
-        final class NewsfeedScaffold extends yq.l_2 implements xq.p_2 {
+        final class NewsfeedScaffold extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object o, Object o2) {
                 q0.i_2 scaffoldComposer = (q0.i_2) o;
@@ -76,7 +77,7 @@ public final class NewsfeedTopBarScreen {
         ThemedSurface.ThemedContainer(x0.b_2.b(composer, -918184495, new NewsfeedScaffold()), composer, 6);
         b2_2 recomposeScope = composer.X();
         if (recomposeScope != null) {
-            final class ScreenRecompose extends yq.l_2 implements xq.p_2 {
+            final class ScreenRecompose extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object o, Object o2) {
                     q0.i_2 nextComposer = (q0.i_2) o;

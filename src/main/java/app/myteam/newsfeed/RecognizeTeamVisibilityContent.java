@@ -2,11 +2,12 @@ package app.myteam.newsfeed;
 
 import com.valbemex.client.osiris.myteam.viewmodel.MyTeamViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content of the visibility animation in EventItemsContent.
  */
-public final class RecognizeTeamVisibilityContent extends yq.l_2 implements xq.q {
+public final class RecognizeTeamVisibilityContent extends Lambda implements xq.q {
     public final MyTeamViewModel viewModel;
 
     public RecognizeTeamVisibilityContent(MyTeamViewModel viewModel) {

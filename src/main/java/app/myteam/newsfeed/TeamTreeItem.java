@@ -4,11 +4,12 @@ import q0.p1_2;
 
 import app.newsfeed.action.TreeAction;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The first list row. It holds the tree state captured when the list content was built.
  */
-public final class TeamTreeItem extends yq.l_2 implements xq.q {
+public final class TeamTreeItem extends Lambda implements xq.q {
     public final TreeAction teamTreeUIState;
 
     public TeamTreeItem(TreeAction treeAction) {

@@ -12,11 +12,12 @@ import app.core.Outcome;
 import app.core.Success;
 
 import app.di2.MainApplication;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the boost request result for OsirisProfileFragment.
  */
-public final class BoostAnimationObserver extends yq.l_2 implements xq.l_2 {
+public final class BoostAnimationObserver extends Lambda implements xq.l_2 {
     public final OsirisProfileFragment fragment;
 
     public BoostAnimationObserver(OsirisProfileFragment osirisProfileFragment) {

@@ -3,12 +3,13 @@ package app.profile.callbacks;
 import com.valbemex.client.osiris.profile.ui.PersonalInformationFragment;
 
 import app.media.FileDownloader;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Follows the same one-shot rule as PersonalInfoDeleteAction: if both get the same flag, only
  * whichever runs first acts.
  */
-public final class PersonalInfoCancelAction extends yq.l_2 implements xq.a_2 {
+public final class PersonalInfoCancelAction extends Lambda implements xq.a_2 {
     public final FileDownloader jobHolder;
     public final PersonalInformationFragment fragment;
     public final kotlin.jvm.internal.Ref.BooleanRef flag;

@@ -4,12 +4,13 @@ import android.app.Activity;
 
 import com.valbemex.client.osiris.profile.ui.PersonalInformationFragment;
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-shot action. The flag is cleared first, so only the first call while it is true deletes the
  * file.
  */
-public final class PersonalInfoDeleteAction extends yq.l_2 implements xq.a_2 {
+public final class PersonalInfoDeleteAction extends Lambda implements xq.a_2 {
     public final kotlin.jvm.internal.Ref.BooleanRef flag;
     public final PersonalInformationFragment fragment;
     public final Snackbar snackbar;

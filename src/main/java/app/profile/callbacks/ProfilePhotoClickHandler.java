@@ -8,11 +8,12 @@ import app.core.FileUploader;
 
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler on ProfilePhotoFragment that stops in-flight photo work.
  */
-public final class ProfilePhotoClickHandler extends yq.l_2 implements xq.l_2 {
+public final class ProfilePhotoClickHandler extends Lambda implements xq.l_2 {
     public final ProfilePhotoFragment fragment;
 
     public ProfilePhotoClickHandler(ProfilePhotoFragment profilePhotoFragment) {

@@ -16,11 +16,12 @@ import app.profile.ProfileSectionJson;
 
 import app.osiris.OsirisUiUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Updates the follow state for each stage of the toggle-follow request.
  */
-public final class ToggleFollowObserver extends yq.l_2 implements xq.l_2 {
+public final class ToggleFollowObserver extends Lambda implements xq.l_2 {
     public final OsirisProfileFragment fragment;
 
     public ToggleFollowObserver(OsirisProfileFragment osirisProfileFragment) {

@@ -156,7 +156,7 @@ public final class UserHighlightsScreenKt {
         q0.j_2 composerImpl = composer.r(1086156289);
         float dp2 = 4;
         g0.h_2 shape = g0.i_2.b(8);
-        final class CarouselCardContent extends yq.l_2 implements xq.p_2 {
+        final class CarouselCardContent extends Lambda implements xq.p_2 {
             CarouselCardContent() {
                 super(2);
             }
@@ -185,7 +185,7 @@ public final class UserHighlightsScreenKt {
         // arguments. A null scope stores nothing.
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class CarouselRestart extends yq.l_2 implements xq.p_2 {
+            final class CarouselRestart extends Lambda implements xq.p_2 {
                 CarouselRestart() {
                     super(2);
                 }
@@ -270,7 +270,7 @@ public final class UserHighlightsScreenKt {
             // This captures the resolved modifier. Because defaults still carries bit 0, the
             // restart replaces it with companion again anyway.
             c1.f_2 restartModifier = modifier;
-            final class LoadingRestart extends yq.l_2 implements xq.p_2 {
+            final class LoadingRestart extends Lambda implements xq.p_2 {
                 LoadingRestart() {
                     super(2);
                 }
@@ -349,7 +349,7 @@ public final class UserHighlightsScreenKt {
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
             c1.f_2 restartModifier = modifier;
-            final class ErrorRestart extends yq.l_2 implements xq.p_2 {
+            final class ErrorRestart extends Lambda implements xq.p_2 {
                 ErrorRestart() {
                     super(2);
                 }
@@ -386,7 +386,7 @@ public final class UserHighlightsScreenKt {
         // Only the refresh state chooses the body. Item contents reach the carousel through
         // pagingItems itself.
         androidx.paging.LoadState refreshState = ((androidx.paging.CombinedLoadStates) pagingItems.e.getValue()).getRefresh();
-        final class HighlightsStateContent extends yq.l_2 implements xq.r_2 {
+        final class HighlightsStateContent extends Lambda implements xq.r_2 {
             HighlightsStateContent() {
                 super(4);
             }
@@ -482,7 +482,7 @@ public final class UserHighlightsScreenKt {
         q0.w0_2.e(userId, new LoadHighlightsEffect(null), composerImpl);
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class ScreenRestart extends yq.l_2 implements xq.p_2 {
+            final class ScreenRestart extends Lambda implements xq.p_2 {
                 ScreenRestart() {
                     super(2);
                 }

@@ -2,12 +2,12 @@ package app.reactions.jobs;
 
 import datasource.ReactionsPagingSource;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * D always returns the paging source given to the constructor, which may be null.
  */
-public final class MemberSupplier extends l_2 implements xq.a_2 {
+public final class MemberSupplier extends Lambda implements xq.a_2 {
     public final ReactionsPagingSource value;
 
     public MemberSupplier(ReactionsPagingSource value) {

@@ -12,11 +12,11 @@ import q0.p1_2;
 import xq.q;
 
 import kotlin.jvm.internal.Intrinsics;
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import z.b2_2;
 
-public final class IconItemContent extends l_2 implements q {
+public final class IconItemContent extends Lambda implements q {
     public static final IconItemContent INSTANCE = new IconItemContent();
 
     public IconItemContent() {

@@ -11,9 +11,9 @@ import q0.i_2;
 import xq.q;
 
 import kotlin.jvm.internal.Intrinsics;
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SpacerItemContent extends l_2 implements q {
+public final class SpacerItemContent extends Lambda implements q {
     public static final SpacerItemContent INSTANCE = new SpacerItemContent();
 
     public SpacerItemContent() {

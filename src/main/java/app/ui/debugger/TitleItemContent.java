@@ -20,9 +20,9 @@ import q0.i_2;
 import xq.q;
 
 import kotlin.jvm.internal.Intrinsics;
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleItemContent extends l_2 implements q {
+public final class TitleItemContent extends Lambda implements q {
     public static final TitleItemContent INSTANCE = new TitleItemContent();
 
     public TitleItemContent() {
