@@ -13,13 +13,13 @@ import app.profile.audio.DispatchRunnable;
 
 import kotlin.Unit;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same as NotificationEventHandler, except that Success posts a DispatchRunnable instead of
  * showing the list at once.
  */
-public final class NotificationEventDelayedHandler extends l_2 implements xq.l_2 {
+public final class NotificationEventDelayedHandler extends Lambda implements xq.l_2 {
     public final PlatformNotificationFragment fragment;
 
     public NotificationEventDelayedHandler(PlatformNotificationFragment platformNotificationFragment) {

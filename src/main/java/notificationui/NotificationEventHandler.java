@@ -9,13 +9,13 @@ import com.valbemex.client.osiris.notifications.ui.PlatformNotificationFragment;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loading shows the pagination spinner. Every other outcome, success or not, shows the
  * notification list.
  */
-public final class NotificationEventHandler extends l_2 implements xq.l_2 {
+public final class NotificationEventHandler extends Lambda implements xq.l_2 {
     public final PlatformNotificationFragment fragment;
 
     public NotificationEventHandler(PlatformNotificationFragment platformNotificationFragment) {

@@ -27,12 +27,12 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one page of notification results to the fragment's list, footer and empty state.
  */
-public final class NotificationListUpdateHandler extends l_2 implements xq.l_2 {
+public final class NotificationListUpdateHandler extends Lambda implements xq.l_2 {
     public final PlatformNotificationFragment fragment;
 
     public NotificationListUpdateHandler(PlatformNotificationFragment platformNotificationFragment) {

@@ -4,11 +4,12 @@ import a2.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds nothing, so clearAndSetSemantics leaves the node with no semantics at all.
  */
-public final class ClearSemanticsLambda extends yq.l_2 implements xq.l_2 {
+public final class ClearSemanticsLambda extends Lambda implements xq.l_2 {
     public static final ClearSemanticsLambda INSTANCE = new ClearSemanticsLambda();
 
     @Override

@@ -86,6 +86,7 @@ import z.e_2$b;
 import z.m1_2;
 import z.o1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable screens for the reaction lists of a newsfeed event. In each changed bit set, every
@@ -204,7 +205,7 @@ public final class NewsfeedReactionsKt {
         if (scope != null) {
             // The Number argument is read and discarded. The flags come from the captured changed
             // with bit 0 set, passed through androidx.appcompat.widget.l_2.I.
-            final class ErrorContentUpdate extends yq.l_2 implements xq.p_2 {
+            final class ErrorContentUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -287,7 +288,7 @@ public final class NewsfeedReactionsKt {
         if (scope != null) {
             // Reruns LoadStateContent with the captured arguments, using the same flag handling as
             // ErrorContentUpdate.
-            final class LoadStateUpdate extends yq.l_2 implements xq.p_2 {
+            final class LoadStateUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -351,7 +352,7 @@ public final class NewsfeedReactionsKt {
         if (scope != null) {
             // Reruns ShowLoadingIndicator with changed plus bit 0, passed through
             // androidx.appcompat.widget.l_2.I.
-            final class LoadingUpdate extends yq.l_2 implements xq.p_2 {
+            final class LoadingUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -469,7 +470,7 @@ public final class NewsfeedReactionsKt {
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
             // Reruns ReactionTabLabel with the captured iconRes, tabType and count.
-            final class TabLabelUpdate extends yq.l_2 implements xq.p_2 {
+            final class TabLabelUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -540,7 +541,7 @@ public final class NewsfeedReactionsKt {
         }
         // Opening a profile sets mutableReactionState first, then records the event and tab in
         // selectedEvent.
-        final class SelectTabCallback extends yq.l_2 implements xq.p_2 {
+        final class SelectTabCallback extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object memberArg, Object tabArg) {
                 OsirisMember member = (OsirisMember) memberArg;
@@ -620,7 +621,7 @@ public final class NewsfeedReactionsKt {
         // The setter is rebuilt only when selectedTabIndex differs or the slot is empty. Otherwise
         // ReactionTabsRow keeps receiving the same instance.
         if (indexChanged || onTabIndexChange == empty) {
-            final class TabIndexSetter extends yq.l_2 implements xq.l_2 {
+            final class TabIndexSetter extends Lambda implements xq.l_2 {
                 @Override
                 public final Object O(Object indexArg) {
                     Integer integer = ((Number) indexArg).intValue();
@@ -643,7 +644,7 @@ public final class NewsfeedReactionsKt {
         // This is created only on the first pass, so the calculation keeps reading the tabs list
         // captured in that pass.
         if (rememberedTabType == empty) {
-            final class SelectedTabTypeCalculation extends yq.l_2 implements xq.a_2 {
+            final class SelectedTabTypeCalculation extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     ArrayList<ReactionsTabsData> tabList = tabs;
@@ -690,7 +691,7 @@ public final class NewsfeedReactionsKt {
                     // Each run builds a fresh paging source and pager with 12 members per page and
                     // starts AgreedUsersLoader on the model. getNewsfeedId() must hold a decimal
                     // int, or Integer.parseInt throws NumberFormatException.
-                    final class AgreedFetch extends yq.l_2 implements xq.a_2 {
+                    final class AgreedFetch extends Lambda implements xq.a_2 {
                         @Override
                         public final Object D() {
                             int parseInt = Integer.parseInt(event.getNewsfeedId());
@@ -717,7 +718,7 @@ public final class NewsfeedReactionsKt {
             } else {
                 composerImpl.e(-1736720442);
                 // Same as AgreedFetch, using ReactionType2.CELEBRATED and CelebratedUsersLoader.
-                final class CelebratedFetch extends yq.l_2 implements xq.a_2 {
+                final class CelebratedFetch extends Lambda implements xq.a_2 {
                     @Override
                     public final Object D() {
                         int parseInt = Integer.parseInt(event.getNewsfeedId());
@@ -744,7 +745,7 @@ public final class NewsfeedReactionsKt {
         } else {
             composerImpl.e(-1736720698);
             // Same as AgreedFetch, using ReactionType2.LIKED and LikedUsersLoader.
-            final class LikedFetch extends yq.l_2 implements xq.a_2 {
+            final class LikedFetch extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     int parseInt = Integer.parseInt(event.getNewsfeedId());
@@ -771,7 +772,7 @@ public final class NewsfeedReactionsKt {
         q0.b2_2 scope = EndRestartOutline.endGroupsAndRestart(composerImpl, false, true, false, false);
         if (scope != null) {
             // Reruns ReactionsScreen with the captured view model, selectTab and event.
-            final class ReactionsScreenUpdate extends yq.l_2 implements xq.p_2 {
+            final class ReactionsScreenUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -802,7 +803,7 @@ public final class NewsfeedReactionsKt {
         Intrinsics.checkNotNullParameter(onProfileClick, "onProfileClick");
         q0.j_2 composerImpl = composer.r(-922925085);
         o1_2 contentPadding = w5_2.d(0.0F, 8, 1);
-        final class ProfileListContent extends yq.l_2 implements xq.l_2 {
+        final class ProfileListContent extends Lambda implements xq.l_2 {
             @Override
             public final Object O(Object scopeArg) {
                 r0_2 listScope = (r0_2) scopeArg;
@@ -823,7 +824,7 @@ public final class NewsfeedReactionsKt {
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
             // Reruns ProfileList with the captured list, tab and click callback.
-            final class ProfileListUpdate extends yq.l_2 implements xq.p_2 {
+            final class ProfileListUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -855,7 +856,7 @@ public final class NewsfeedReactionsKt {
         if (scope != null) {
             // Reruns ReactionsDivider with changed plus bit 0, passed through
             // androidx.appcompat.widget.l_2.I.
-            final class DividerUpdate extends yq.l_2 implements xq.p_2 {
+            final class DividerUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -893,7 +894,7 @@ public final class NewsfeedReactionsKt {
             composerImpl.y();
         } else {
             o1_2 contentPadding = w5_2.d(0.0F, 8, 1);
-            final class ReactionListBuilder extends yq.l_2 implements xq.l_2 {
+            final class ReactionListBuilder extends Lambda implements xq.l_2 {
                 @Override
                 public final Object O(Object scopeArg) {
                     r0_2 listScope = (r0_2) scopeArg;
@@ -916,7 +917,7 @@ public final class NewsfeedReactionsKt {
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
             // Reruns MembersList with the captured list, tab and navigation callback.
-            final class MembersListUpdate extends yq.l_2 implements xq.p_2 {
+            final class MembersListUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -1022,7 +1023,7 @@ public final class NewsfeedReactionsKt {
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
             // Reruns UsersTabContent with all four captured arguments.
-            final class UsersTabUpdate extends yq.l_2 implements xq.p_2 {
+            final class UsersTabUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;
@@ -1049,7 +1050,7 @@ public final class NewsfeedReactionsKt {
         Intrinsics.checkNotNullParameter(updateTabIndex, "updateTabIndex");
         q0.j_2 composerImpl = composer.r(1111695090);
         long containerColor = b0_2.e;
-        final class TabIndicator extends yq.l_2 implements q {
+        final class TabIndicator extends Lambda implements q {
             @Override
             public final Object N(Object positionsArg, Object composerArg, Object changedArg) {
                 List tabPositions = (List) positionsArg;
@@ -1069,7 +1070,7 @@ public final class NewsfeedReactionsKt {
                 super(3);
             }
         }
-        final class TabsContent extends yq.l_2 implements xq.p_2 {
+        final class TabsContent extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object composerArg, Object changedArg) {
                 q0.i_2 tabsComposer = (q0.i_2) composerArg;
@@ -1123,7 +1124,7 @@ public final class NewsfeedReactionsKt {
         q0.b2_2 scope = composerImpl.X();
         if (scope != null) {
             // Reruns ReactionTabsRow with the captured list, index and callback.
-            final class TabsUpdate extends yq.l_2 implements xq.p_2 {
+            final class TabsUpdate extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 restartComposer = (q0.i_2) composerArg;

@@ -39,6 +39,7 @@ import z.e1_2;
 import z.e_2$b;
 import z.u1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CelebrationCardKt {
     public static final void CelebrationCard(String name, String subtitle, CelebrationState timeLeft, String imageUrl,
@@ -124,7 +125,7 @@ public final class CelebrationCardKt {
             // holds q0.i_2.a_2.a.
             Object onClick = restartComposer.e0();
             if (clickChanged || onClick == q0.i_2.a_2.a) {
-                final class ClickLambda extends yq.l_2 implements xq.a_2 {
+                final class ClickLambda extends Lambda implements xq.a_2 {
                     @Override
                     public final Object D() {
                         onSignClick.D();
@@ -251,7 +252,7 @@ public final class CelebrationCardKt {
         q0.b2_2 scope = restartComposer.X();
         if (scope != null) {
             c1.f_2 finalModifier = actualModifier;
-            final class RestartLambda extends yq.l_2 implements xq.p_2 {
+            final class RestartLambda extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 nextComposer = (q0.i_2) composerArg;
@@ -325,7 +326,7 @@ public final class CelebrationCardKt {
 
         q0.b2_2 scope = restartComposer.X();
         if (scope != null) {
-            final class RestartLambda extends yq.l_2 implements xq.p_2 {
+            final class RestartLambda extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 nextComposer = (q0.i_2) composerArg;
@@ -392,7 +393,7 @@ public final class CelebrationCardKt {
 
         q0.b2_2 scope = restartComposer.X();
         if (scope != null) {
-            final class RestartLambda extends yq.l_2 implements xq.p_2 {
+            final class RestartLambda extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 nextComposer = (q0.i_2) composerArg;

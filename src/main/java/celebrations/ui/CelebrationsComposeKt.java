@@ -43,6 +43,7 @@ import w1.e_2$a_2$e;
 
 import z.n1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composables for the celebrations screen: a scaffold with a top bar and a two-tab body, plus the
@@ -110,7 +111,7 @@ public final class CelebrationsComposeKt {
         if (showFilterChanged || setterValue == empty) {
             // Writes the given flag into showFilterOptions and is handed to the top bar as
             // dismissFilters. A null or non-Boolean value throws on the cast.
-            final class ShowFiltersSetter extends yq.l_2 implements xq.l_2 {
+            final class ShowFiltersSetter extends Lambda implements xq.l_2 {
                 public ShowFiltersSetter() {
                     super(1);
                 }
@@ -162,7 +163,7 @@ public final class CelebrationsComposeKt {
         w0_2.e(tabIndexState.getValue(), new TabChangeEffect(null), restartComposer);
 
         // Draws the top bar, despite the class name.
-        final class RecomposeFooter extends yq.l_2 implements xq.p_2 {
+        final class RecomposeFooter extends Lambda implements xq.p_2 {
             public RecomposeFooter() {
                 super(2);
             }
@@ -192,7 +193,7 @@ public final class CelebrationsComposeKt {
         c1.f_2 bodyModifier = resolvedModifier;
 
         // Scaffold body that draws the tab screen with the current filter text and celebrations.
-        final class BodyContent extends yq.l_2 implements xq.q {
+        final class BodyContent extends Lambda implements xq.q {
             public BodyContent() {
                 super(3);
             }
@@ -243,7 +244,7 @@ public final class CelebrationsComposeKt {
                 805306416, 509);
         b2_2 scope = restartComposer.X();
         if (scope != null) {
-            final class RestartScreen extends yq.l_2 implements xq.p_2 {
+            final class RestartScreen extends Lambda implements xq.p_2 {
                 public RestartScreen() {
                     super(2);
                 }
@@ -395,7 +396,7 @@ public final class CelebrationsComposeKt {
             // it is replaced by the empty modifier again.
             c1.f_2 restartModifier = resolvedModifier;
 
-            final class RestartTabContent extends yq.l_2 implements xq.p_2 {
+            final class RestartTabContent extends Lambda implements xq.p_2 {
                 public RestartTabContent() {
                     super(2);
                 }

@@ -8,12 +8,13 @@ import androidx.navigation.NavHostController;
 
 import q0.f0_2;
 import q0.p1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Nav host content that passes on the view model and the navigator, together with the empty
  * modifier and a new FilterSelectedHandler on every pass.
  */
-public final class CelebrationsContent extends yq.l_2 implements xq.p_2 {
+public final class CelebrationsContent extends Lambda implements xq.p_2 {
     public final xq.a_2<kotlin.Unit> $onNavigateBack;
     public final NavHostController $navigator;
     public final int $changed;

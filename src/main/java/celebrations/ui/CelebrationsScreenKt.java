@@ -4,6 +4,7 @@ import com.valbemex.client.osiris.celebrations.viewmodel.CelebrationsViewModel;
 
 import q0.b2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CelebrationsScreenKt {
     public static final void CelebrationsScreen(CelebrationsViewModel celebrationsViewModel, c1.f_2 modifier,
@@ -27,7 +28,7 @@ public final class CelebrationsScreenKt {
         b2_2 scope = restartComposer.X();
         if (scope != null) {
             c1.f_2 finalModifier = actualModifier;
-            final class RestartLambda extends yq.l_2 implements xq.p_2 {
+            final class RestartLambda extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object composerArg, Object changedArg) {
                     q0.i_2 nextComposer = (q0.i_2) composerArg;

@@ -49,6 +49,7 @@ import w1.e_2$a_2$e;
 import z.b2_2;
 import z.n1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the celebrations tab screen: a white column holding the tab row, the filter content, and
@@ -117,7 +118,7 @@ public final class CelebrationsTabScreen {
         columnContent.N(unnamed.d_2.i(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                 composerImpl, 0);
         composerImpl.e(2058660585);
-        final class TabIndicator extends yq.l_2 implements xq.q {
+        final class TabIndicator extends Lambda implements xq.q {
             @Override
             public final Object N(Object positions, Object indicatorComposerArg, Object changedArg) {
                 List tabPositions = (List) positions;
@@ -139,7 +140,7 @@ public final class CelebrationsTabScreen {
                 super(3);
             }
         }
-        final class TabsContent extends yq.l_2 implements xq.p_2 {
+        final class TabsContent extends Lambda implements xq.p_2 {
             @Override
             public final Object r0(Object tabsComposerArg, Object changedArg) {
                 q0.i_2 tabsComposer = (q0.i_2) tabsComposerArg;
@@ -303,7 +304,7 @@ public final class CelebrationsTabScreen {
         q0.b2_2 restartScope = RestartScopes.endRestartGroup(composerImpl, false, true, false, false);
         if (restartScope != null) {
             // Re-runs this composable with the same arguments on recomposition
-            final class ShowTabsRetry extends yq.l_2 implements xq.p_2 {
+            final class ShowTabsRetry extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object retryComposerArg, Object changedArg) {
                     q0.i_2 retryComposer = (q0.i_2) retryComposerArg;

@@ -7,12 +7,13 @@ import q0.p1_2;
 
 import z.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu item content that draws the stored label as plain text. The receiver must be non-null, and
  * the item is skipped when the flags masked by 0x51 equal 16.
  */
-public final class DropdownItemLabel extends yq.l_2 implements xq.q {
+public final class DropdownItemLabel extends Lambda implements xq.q {
     public final String $label;
 
     public DropdownItemLabel(String label) {

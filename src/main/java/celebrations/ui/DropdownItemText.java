@@ -7,12 +7,13 @@ import q0.p1_2;
 
 import z.w1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu item content that shows a fixed label with default styling. It is skipped when the flags
  * masked by 0x51 equal 16, and the receiver must be non-null.
  */
-public final class DropdownItemText extends yq.l_2 implements xq.q {
+public final class DropdownItemText extends Lambda implements xq.q {
     public final String $label;
 
     public DropdownItemText(String label) {

@@ -1,10 +1,12 @@
 package celebrations.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action for one filter entry. It reports the filter first and then dismisses, so the
  * selection is handled before the menu closes.
  */
-public final class FilterClickHandler extends yq.l_2 implements xq.a_2 {
+public final class FilterClickHandler extends Lambda implements xq.a_2 {
     public final String $filter;
     public final xq.a_2<kotlin.Unit> $onDismiss;
     public final xq.l_2<String, kotlin.Unit> $onSelected;

@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import celebrations.CelebrationsSpecification;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterSelectedHandler extends yq.l_2 implements xq.l_2 {
+public final class FilterSelectedHandler extends Lambda implements xq.l_2 {
     public final CelebrationsViewModel $viewModel;
 
     public FilterSelectedHandler(CelebrationsViewModel viewModel) {

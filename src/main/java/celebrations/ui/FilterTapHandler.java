@@ -1,10 +1,12 @@
 package celebrations.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Tap action for one filter entry. It passes the filter to onSelected and then calls onDismiss, in
  * that order.
  */
-public final class FilterTapHandler extends yq.l_2 implements xq.a_2 {
+public final class FilterTapHandler extends Lambda implements xq.a_2 {
     public final String $filter;
     public final xq.a_2<kotlin.Unit> $onDismiss;
     public final xq.l_2<String, kotlin.Unit> $onSelected;

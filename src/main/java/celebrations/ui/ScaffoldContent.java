@@ -5,12 +5,13 @@ import androidx.compose.material3.p4_2;
 
 import q0.f0_2;
 import q0.p1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Slot content that passes the stored state to m4_2.b with the fixed flags 6 and 6. It is skipped
  * when the flags masked by 0xb equal 2.
  */
-public final class ScaffoldContent extends yq.l_2 implements xq.p_2 {
+public final class ScaffoldContent extends Lambda implements xq.p_2 {
     public final p4_2 $scaffoldState;
 
     public ScaffoldContent(p4_2 scaffoldState) {

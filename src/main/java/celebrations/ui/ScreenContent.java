@@ -19,12 +19,13 @@ import u1.c0_2;
 import z.b2_2;
 import z.n1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scaffold body. It places a box over the area given by the scaffold's padding and supplies the
  * navigator to the nav host content inside it.
  */
-public final class ScreenContent extends yq.l_2 implements xq.q {
+public final class ScreenContent extends Lambda implements xq.q {
     public final xq.a_2<kotlin.Unit> $onNavigateBack;
     public final x1_2<NavHostController> $navProvider;
     public final NavHostController $navigator;

@@ -1,10 +1,12 @@
 package celebrations.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Calls onTabSelected with the index fixed at construction. Both fields are final, so a different
  * tab or callback needs a new instance.
  */
-public final class TabClickAction extends yq.l_2 implements xq.a_2 {
+public final class TabClickAction extends Lambda implements xq.a_2 {
     public final int index;
     public final xq.l_2<Integer, kotlin.Unit> onTabSelected;
 

@@ -1,11 +1,12 @@
 package celebrations.ui;
 
 import q0.m1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes a selected tab index into the shared tab state. The argument must be a Number.
  */
-public final class TabIndexUpdater extends yq.l_2 implements xq.l_2 {
+public final class TabIndexUpdater extends Lambda implements xq.l_2 {
     public final m1_2<Integer> $tabIndexState;
 
     public TabIndexUpdater(m1_2<Integer> tabIndexState) {

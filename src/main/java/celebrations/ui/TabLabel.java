@@ -7,13 +7,14 @@ import j0.r6_2;
 import q0.d3;
 
 import app.ui.theme.AppTypography;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text for one tab. It is dark purple when the shared selectedTabIndex equals tabIndex and grey
  * otherwise. The state is read on each call, so the colour follows selection changes without a new
  * TabLabel.
  */
-public final class TabLabel extends yq.l_2 implements xq.p_2 {
+public final class TabLabel extends Lambda implements xq.p_2 {
     public final String label;
     public final int tabIndex;
     public final d3<Integer> selectedTabIndex;

@@ -3,12 +3,13 @@ package debugger.ui;
 import debugger.DebuggerEventItem;
 
 import j0.r6_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An event card's content inside its visibility animation: the event's name, scaled by the card's
  * pressed scale.
  */
-public final class ItemCardContent extends yq.l_2 implements xq.q {
+public final class ItemCardContent extends Lambda implements xq.q {
     public final a0.h_2 itemScope;
     public final q0.d3<Float> scale;
     public final DebuggerEventItem item;

@@ -5,12 +5,12 @@ import app.shop.ui2.ProductDetailEvent;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default onEvent: one shared instance that accepts any ProductDetailEvent and does nothing.
  */
-public final class EmptyActionLambda extends l_2 implements xq.l_2 {
+public final class EmptyActionLambda extends Lambda implements xq.l_2 {
     public static final EmptyActionLambda INSTANCE = new EmptyActionLambda();
 
     public EmptyActionLambda() {

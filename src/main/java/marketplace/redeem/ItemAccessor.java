@@ -2,9 +2,9 @@ package marketplace.redeem;
 
 import java.util.List;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemAccessor extends l_2 implements xq.l_2 {
+public final class ItemAccessor extends Lambda implements xq.l_2 {
     public final List it$inlined;
 
     public ItemAccessor(List list) {

@@ -4,9 +4,9 @@ import app.shop.model.TeyosProductDetails;
 
 import kotlin.Unit;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemClickCallback extends l_2 implements xq.a_2 {
+public final class ItemClickCallback extends Lambda implements xq.a_2 {
     public final TeyosProductDetails $item;
     public final xq.l_2<String, Unit> $onSelect;
 

@@ -60,6 +60,7 @@ import xq.l_2;
 
 import z.o1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RedeemRewardsScreenKt {
     /**
@@ -165,7 +166,7 @@ public final class RedeemRewardsScreenKt {
                 }
             }
             w0_2.e(tokenId, new LoadProductsEffect(null), composerImpl);
-            final class ProductSelected extends yq.l_2 implements l_2 {
+            final class ProductSelected extends Lambda implements l_2 {
                 @Override
                 public final Object O(Object value) {
                     String productId = (String) value;
@@ -196,7 +197,7 @@ public final class RedeemRewardsScreenKt {
             // whenever the body ran.
             l_2 restartOnEvent = actualOnEvent;
             // Recomposes this screen when its scope is invalidated.
-            final class RedeemRewardsScreenRestart extends yq.l_2 implements xq.p_2 {
+            final class RedeemRewardsScreenRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object value, Object changedValue) {
                     i_2 restartComposer = (i_2) value;
@@ -254,7 +255,7 @@ public final class RedeemRewardsScreenKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class LoadingIndicatorRestart extends yq.l_2 implements xq.p_2 {
+            final class LoadingIndicatorRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object value, Object changedValue) {
                     i_2 restartComposer = (i_2) value;
@@ -318,7 +319,7 @@ public final class RedeemRewardsScreenKt {
         }
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class ErrorMessageRestart extends yq.l_2 implements xq.p_2 {
+            final class ErrorMessageRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object value, Object changedValue) {
                     i_2 restartComposer = (i_2) value;
@@ -350,7 +351,7 @@ public final class RedeemRewardsScreenKt {
         o1_2 contentPadding = w5_2.d(0.0F, 12, 1);
         f_2 modifier = ((z.b2_2) null).h(androidx.appcompat.widget.l_2.g(f_2.a_2.y, b0_2.e, q0_2.a));
         l_2 itemClick = actualOnProductClick;
-        final class RewardsListContent extends yq.l_2 implements l_2 {
+        final class RewardsListContent extends Lambda implements l_2 {
             @Override
             public final Object O(Object value) {
                 r0_2 listScope = (r0_2) value;
@@ -373,7 +374,7 @@ public final class RedeemRewardsScreenKt {
         a0.f_2.a(modifier, null, contentPadding, false, null, null, null, false, listContent, composerImpl, 384, 250);
         b2_2 scope = composerImpl.X();
         if (scope != null) {
-            final class RewardsListRestart extends yq.l_2 implements xq.p_2 {
+            final class RewardsListRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object value, Object changedValue) {
                     i_2 restartComposer = (i_2) value;
@@ -450,7 +451,7 @@ public final class RedeemRewardsScreenKt {
         b2_2 scope = GroupHelpers.e(composerImpl, false, true, false, false);
         if (scope != null) {
             l_2 restartOnProductClick = onProductClick;
-            final class RedeemRewardsContentRestart extends yq.l_2 implements xq.p_2 {
+            final class RedeemRewardsContentRestart extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object value, Object changedValue) {
                     i_2 restartComposer = (i_2) value;

@@ -15,12 +15,12 @@ import q0.p1_2;
 import xq.r_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one list row through ProductScreen; $data holds RewardsList's changed flags.
  */
-public final class RewardsItemRenderer extends l_2 implements r_2 {
+public final class RewardsItemRenderer extends Lambda implements r_2 {
     public final int $data;
     public final List $items;
     public final xq.l_2 $onItemClick;

@@ -11,13 +11,13 @@ import q0.p1_2;
 
 import xq.p_2;
 
-import yq.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for one highlights card; it keeps the item data and the holder so the card can
  * use the holder's view model.
  */
-public final class HighlightsContent extends l_2 implements p_2 {
+public final class HighlightsContent extends Lambda implements p_2 {
     public final HighlightsEventsData data;
     public final HighlightsCellHolder holder;
 

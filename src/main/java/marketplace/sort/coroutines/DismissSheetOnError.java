@@ -3,8 +3,9 @@ package marketplace.sort.coroutines;
 import androidx.compose.material3.f4_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissSheetOnError extends yq.l_2 implements xq.l_2 {
+public final class DismissSheetOnError extends Lambda implements xq.l_2 {
     public final f4_2 sheetState;
     public final xq.a_2<Unit> onDismiss;
 

@@ -1,9 +1,10 @@
 package marketplace.sort.coroutines;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Action that does nothing.
-public final class EmptyAction extends yq.l_2 implements xq.a_2 {
+public final class EmptyAction extends Lambda implements xq.a_2 {
     /**
      * The class holds no state, so this one shared instance serves every caller.
      */

@@ -34,6 +34,7 @@ import xq.q;
 
 import z.t_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ShoppingSortSheetKt {
     /**
@@ -85,7 +86,7 @@ public final class ShoppingSortSheetKt {
         // Stays the same instance unless onDismissBottomSheet changes. It is passed to the sheet
         // as its dismiss request.
         if (dismissChanged || onDismiss == empty) {
-            final class DismissHandler extends yq.l_2 implements xq.a_2 {
+            final class DismissHandler extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     onDismissBottomSheet.D();
@@ -100,7 +101,7 @@ public final class ShoppingSortSheetKt {
             restartComposer.J0(onDismiss);
         }
         restartComposer.U(false);
-        final class SheetContent extends yq.l_2 implements q {
+        final class SheetContent extends Lambda implements q {
             @Override
             public final Object N(Object o2, Object o3, Object o4) {
                 t_2 sheetScope = (t_2) o2;
@@ -138,7 +139,7 @@ public final class ShoppingSortSheetKt {
         // Lets the runtime rerun this function alone with the same four arguments.
         b2_2 scopeUpdate = restartComposer.X();
         if (scopeUpdate != null) {
-            final class RestartGroup extends yq.l_2 implements xq.p_2 {
+            final class RestartGroup extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object o2, Object o3) {
                     q0.i_2 nextComposer = (q0.i_2) o2;

@@ -25,6 +25,7 @@ import u1.c0_2;
 import z.o1_2;
 import z.r_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SortBottomSheetKt {
     /**
@@ -72,7 +73,7 @@ public final class SortBottomSheetKt {
         // Rebuilt only when onCloseClicked changes or nothing is stored yet, so Toolbar sees a
         // stable close callback.
         if (closeChanged || onClose == q0.i_2.a_2.a) {
-            final class CloseClickHandler extends yq.l_2 implements xq.a_2 {
+            final class CloseClickHandler extends Lambda implements xq.a_2 {
                 @Override
                 public final Object D() {
                     onCloseClicked.D();
@@ -92,7 +93,7 @@ public final class SortBottomSheetKt {
         PageToolbarKt.Toolbar(emptyModifier, title, false, (xq.a_2) onClose, EmptyAction.INSTANCE, null, null,
                 restartComposer, changed << 3 & 0x70 | 0x6186, 96);
         o1_2 contentPadding = w5_2.d(0.0F, 8, 1);
-        final class ListContent extends yq.l_2 implements xq.l_2 {
+        final class ListContent extends Lambda implements xq.l_2 {
             @Override
             public final Object O(Object o1) {
                 r0_2 listScope = (r0_2) o1;
@@ -118,7 +119,7 @@ public final class SortBottomSheetKt {
                 changed >> 6 & 0xe | 0x180, 250);
         b2_2 scopeUpdate = unnamed.h_2.e(restartComposer, false, true, false, false);
         if (scopeUpdate != null) {
-            final class RestartGroup extends yq.l_2 implements xq.p_2 {
+            final class RestartGroup extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object o1, Object o3) {
                     q0.i_2 nextComposer = (q0.i_2) o1;

@@ -3,12 +3,13 @@ package marketplace.sort.coroutines;
 import kotlin.Unit;
 
 import app.shop.SortOption;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row click action that passes its fixed item to onClick. SortItemsRenderer builds one per onClick
  * and item pair.
  */
-public final class SortItemClickAction extends yq.l_2 implements xq.a_2 {
+public final class SortItemClickAction extends Lambda implements xq.a_2 {
     public final xq.l_2<SortOption, Unit> onClick;
     public final SortOption item;
 

@@ -1,8 +1,9 @@
 package marketplace.sort.coroutines;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class SortItemIndexLookup extends yq.l_2 implements xq.l_2 {
+public final class SortItemIndexLookup extends Lambda implements xq.l_2 {
     public final List items;
 
     @Override

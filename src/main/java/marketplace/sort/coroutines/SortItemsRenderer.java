@@ -8,12 +8,13 @@ import app.shop.SortOption;
 
 import xq.r_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws row index of items as a SortMenuItem. flags is SortBottomSheet's changed value, so
  * modifier's bits sit in group 2.
  */
-public final class SortItemsRenderer extends yq.l_2 implements r_2 {
+public final class SortItemsRenderer extends Lambda implements r_2 {
     public final List items;
     public final c1.f_2 modifier;
     public final xq.l_2 onClickMenuItem;

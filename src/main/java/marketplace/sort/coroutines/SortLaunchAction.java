@@ -5,8 +5,9 @@ import androidx.compose.material3.f4_2;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
-public final class SortLaunchAction extends yq.l_2 implements xq.a_2 {
+public final class SortLaunchAction extends Lambda implements xq.a_2 {
     public final CoroutineScope scope;
     public final f4_2 sheetState;
     public final xq.a_2<Unit> onDismiss;

@@ -29,6 +29,7 @@ import z.b2_2;
 import z.t_2;
 import z.u1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SortMenuKt {
     /**
@@ -64,7 +65,7 @@ public final class SortMenuKt {
             // An unchanged callback therefore keeps the same onClick instance across
             // recompositions.
             if (clickChanged || onClick == q0.i_2.a_2.a) {
-                final class ClickHandler extends yq.l_2 implements xq.a_2 {
+                final class ClickHandler extends Lambda implements xq.a_2 {
                     @Override
                     public final Object D() {
                         onClickMenuItem.D();
@@ -79,7 +80,7 @@ public final class SortMenuKt {
                 restartComposer.J0(onClick);
             }
             restartComposer.U(false);
-            final class CardContent extends yq.l_2 implements q {
+            final class CardContent extends Lambda implements q {
                 @Override
                 public final Object N(Object o1, Object o3, Object o4) {
                     t_2 cardScope = (t_2) o1;
@@ -181,7 +182,7 @@ public final class SortMenuKt {
         // captured arguments. Bit 0 is set on changed before it is forwarded.
         q0.b2_2 scopeUpdate = restartComposer.X();
         if (scopeUpdate != null) {
-            final class RestartGroup extends yq.l_2 implements xq.p_2 {
+            final class RestartGroup extends Lambda implements xq.p_2 {
                 @Override
                 public final Object r0(Object o1, Object o3) {
                     q0.i_2 nextComposer = (q0.i_2) o1;

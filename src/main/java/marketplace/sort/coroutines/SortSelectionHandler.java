@@ -27,12 +27,13 @@ import app.marketplace2.ReversedNullSafeRankComparator;
 
 import uistate.UiStateChecks;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applied when a row is picked. It works on the sortResultValue captured when the sheet content
  * was built, not on the view model's current state.
  */
-public final class SortSelectionHandler extends yq.l_2 implements xq.l_2 {
+public final class SortSelectionHandler extends Lambda implements xq.l_2 {
     public final ShoppingCatalogViewModel viewModel;
     public final ShopBodyUiState sortResultValue;
     public final CoroutineScope scope;
