@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.valbemex.client.R;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout/container (OsirisContainerActivity), as the build generates it. The
  * app bar is read under two names, osirisToolbarLayout and osirisAppBar: one binding.
  */
-public final class ContainerBinding implements SheetContent {
+public final class ContainerBinding implements ViewBinding {
     public final View root;
     public final FragmentContainerView navHostContainer;
     public final OsirisAppBarBinding osirisToolbarLayout;

@@ -13,7 +13,7 @@ import com.valbemex.client.R;
 /**
  * View binding of layout/name_pronunciation_options_layout, as the build generates it.
  */
-public final class NamePronunciationOptionsBinding implements sheet.SheetContent {
+public final class NamePronunciationOptionsBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 

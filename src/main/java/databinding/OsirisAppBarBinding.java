@@ -6,12 +6,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.valbemex.client.R;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout/osiris_app_bar (the container's app bar), as the build generates it.
  */
-public final class OsirisAppBarBinding implements SheetContent {
+public final class OsirisAppBarBinding implements ViewBinding {
     public final AppBarLayout root;
     public final AppBarLayout osirisAppBarLayout;
     public final MaterialToolbar newsfeedToolbar;

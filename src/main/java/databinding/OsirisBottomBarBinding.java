@@ -6,13 +6,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valbemex.client.R;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout/osiris_bottom_bar (the container's bottom bar), as the build generates
  * it.
  */
-public final class OsirisBottomBarBinding implements SheetContent {
+public final class OsirisBottomBarBinding implements ViewBinding {
     public final View root;
     public final BottomNavigationView bottomNavigationView;
     public final FloatingActionButton bottomFloatingActionButton;

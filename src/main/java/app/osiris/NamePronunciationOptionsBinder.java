@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.profile.audio.DownloadAudioAction;
 import app.profile.audio.PlayAudioAction;
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the name pronunciation options with the corresponding
@@ -41,7 +41,7 @@ public final class NamePronunciationOptionsBinder extends Lambda
     @Override
     public final Object invoke(Object receiver, Object content, Object fragmentObject) {
         final ModalBottomSheetDialog bottomSheet = (ModalBottomSheetDialog) receiver;
-        SheetContent sheetContent = (SheetContent) content;
+        ViewBinding sheetContent = (ViewBinding) content;
         Fragment fragment = (Fragment) fragmentObject;
         Intrinsics.checkNotNullParameter(bottomSheet, "$this$$receiver");
         Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.profile.audio.OpenGuidelinesAction;
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sets up the audio recording sheet once its content is bound. Recording mode is set first; when
@@ -36,7 +36,7 @@ public final class RecordingDialogSetup extends Lambda implements Function3 {
     public final Function1<Context, Unit> cancelAction;
     public final Function2<AppCompatTextView, LottieAnimationView, Unit> playAction;
     public final Function1<AppCompatTextView, Unit> retakeAction;
-    public final Function1<SheetContent, Unit> previewAction;
+    public final Function1<ViewBinding, Unit> previewAction;
     public final Function3<AudioRecordingBinding, ModalBottomSheetDialog, MaterialButton, Unit> deleteAction;
 
     public RecordingDialogSetup(boolean playbackMode, int timerLimit, Function0<Unit> startRecording,
@@ -44,7 +44,7 @@ public final class RecordingDialogSetup extends Lambda implements Function3 {
             Function3<AudioRecordingBinding, ModalBottomSheetDialog, MaterialButton, Unit> saveAndDismiss,
             Function2<AppCompatTextView, LottieAnimationView, Unit> playAction,
             Function1<AppCompatTextView, Unit> retakeAction,
-            Function1<SheetContent, Unit> previewAction,
+            Function1<ViewBinding, Unit> previewAction,
             Function3<AudioRecordingBinding, ModalBottomSheetDialog, MaterialButton, Unit> deleteAction) {
         // Arity 3 matches the receiver, content and fragment arguments of invoke.
         super(3);
@@ -65,7 +65,7 @@ public final class RecordingDialogSetup extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object content, Object fragment) {
         ModalBottomSheetDialog dialog = (ModalBottomSheetDialog) receiver;
-        SheetContent sheetContent = (SheetContent) content;
+        ViewBinding sheetContent = (ViewBinding) content;
         Fragment setupBindingFragment = (Fragment) fragment;
         Intrinsics.checkNotNullParameter(dialog, "$this$$receiver");
         Intrinsics.checkNotNullParameter(setupBindingFragment, "<anonymous parameter 1>");

@@ -31,7 +31,7 @@ import newsfeed.state.NewsfeedUiEvent
 import app.osiris.OsirisUiUtils
 import app.osiris.addRecyclerDivider
 import reactions.ReactionsSection
-import sheet.SheetContent
+import androidx.viewbinding.ViewBinding
 
 /**
  * Observes and responds to UI events from a ReactionsViewModel.
@@ -68,7 +68,7 @@ fun Fragment.observeReactions(reactionsViewModel: ReactionsViewModel) {
  *
  * @param loadState The current load state from the paging adapter.
  */
-fun SheetContent.applyLoadState(loadState: CombinedLoadStates, position: Int, tabData: UiConstants) {
+fun ViewBinding.applyLoadState(loadState: CombinedLoadStates, position: Int, tabData: UiConstants) {
     val refreshState: LoadState = loadState.refresh
     // The no-result screen depends on position as well: refresh NotLoading with position 0 shows
     // it and hides title and content, while the same state with position 3 hides it and shows
@@ -78,7 +78,7 @@ fun SheetContent.applyLoadState(loadState: CombinedLoadStates, position: Int, ta
     // follows the source refresh load.
     val isSearching = loadState.append is LoadState.Loading
 
-    // Each tab casts the receiver to its own binding type, so a SheetContent that does not match
+    // Each tab casts the receiver to its own binding type, so a ViewBinding that does not match
     // tabData throws ClassCastException.
     when (tabData) {
         UiConstants.PEOPLE -> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import sheet.SheetContent
+import androidx.viewbinding.ViewBinding
 
 /**
  * The global search page helpers of GlobalSearchExtension.kt under the name and the forms their
@@ -14,7 +14,7 @@ import sheet.SheetContent
  */
 object GlobalSearchExtensionKt {
     @JvmStatic
-    fun applyLoadState(binding: SheetContent, loadState: CombinedLoadStates, itemCount: Int, page: Int) =
+    fun applyLoadState(binding: ViewBinding, loadState: CombinedLoadStates, itemCount: Int, page: Int) =
         binding.applyLoadState(loadState, itemCount, UiConstants.ofPage(page))
 
     @JvmStatic

@@ -8,13 +8,13 @@ import com.valbemex.client.view.EntityPill;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * buttonBar is a nested TeamEmptyBinding, not a view; getRoot returns only this binding's
  * ConstraintLayout.
  */
-public final class ActionBarBinding implements SheetContent {
+public final class ActionBarBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final TeamEmptyBinding buttonBar;
     public final MaterialTextView messageView;

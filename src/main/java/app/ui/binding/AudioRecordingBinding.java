@@ -18,7 +18,7 @@ import com.valbemex.client.R;
 /**
  * View binding of layout/pronunciation_record_dialog, as the build generates it.
  */
-public final class AudioRecordingBinding implements sheet.SheetContent {
+public final class AudioRecordingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

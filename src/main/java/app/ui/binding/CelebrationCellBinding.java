@@ -6,9 +6,9 @@ import com.valbemex.client.osiris.uicomponents.OsirisCelebrationCell;
 import com.valbemex.client.osiris.uicomponents.OsirisProfileContactInformationCell;
 import com.google.android.material.card.MaterialCardView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class CelebrationCellBinding implements SheetContent {
+public final class CelebrationCellBinding implements ViewBinding {
     public final MaterialCardView firstCell;
     public final int kind;
     public final MaterialCardView secondCell;

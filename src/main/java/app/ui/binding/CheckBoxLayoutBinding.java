@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root layout plus its checkbox; getRoot returns the ConstraintLayout, not the checkbox.
  */
-public final class CheckBoxLayoutBinding implements SheetContent {
+public final class CheckBoxLayoutBinding implements ViewBinding {
     public final AppCompatCheckBox checkBox;
     public final ConstraintLayout root;
 

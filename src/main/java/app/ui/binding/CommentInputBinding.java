@@ -10,12 +10,12 @@ import com.valbemex.client.components.widget.TestableProgressBar;
 import com.valbemex.client.osiris.uicomponents.MentionEditText;
 import com.valbemex.client.view.EntityPill;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Comment composer with an editor, avatar pill, loader and send icon; the root stays a plain View.
  */
-public final class CommentInputBinding implements SheetContent {
+public final class CommentInputBinding implements ViewBinding {
     public final MentionEditText commentEditText;
     public final TestableProgressBar loader;
     public final EntityPill pill;

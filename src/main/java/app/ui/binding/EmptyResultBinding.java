@@ -9,9 +9,9 @@ import androidx.lifecycle.o_2;
 import com.valbemex.client.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class EmptyResultBinding implements SheetContent {
+public final class EmptyResultBinding implements ViewBinding {
     public final MaterialTextView captionView;
     public final ConstraintLayout container;
     public final ConstraintLayout root;

@@ -10,13 +10,13 @@ import androidx.lifecycle.o_2;
 import com.valbemex.client.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two constructors with different argument orders set kind to 0 or 1; getRoot returns layout for
  * both.
  */
-public final class ErrorMessageBinding implements SheetContent {
+public final class ErrorMessageBinding implements ViewBinding {
     public final MaterialTextView captionView;
     public final ImageView imageView;
     public final int kind;

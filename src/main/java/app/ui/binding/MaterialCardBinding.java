@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns root, which is a separate field from cardView even though both are
  * MaterialCardView.
  */
-public final class MaterialCardBinding implements SheetContent {
+public final class MaterialCardBinding implements ViewBinding {
     public final AppCompatImageView actionIcon;
     public final MaterialCardView cardView;
     public final AppCompatTextView captionView;

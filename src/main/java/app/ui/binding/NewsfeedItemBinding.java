@@ -10,9 +10,9 @@ import com.valbemex.client.osiris.uicomponents.OsirisNewsfeedCell;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionModuleCriteriaView;
 import com.google.android.material.textview.MaterialTextView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class NewsfeedItemBinding implements SheetContent {
+public final class NewsfeedItemBinding implements ViewBinding {
     public final View alternateView;
     public final View cellView;
     public final int kind;

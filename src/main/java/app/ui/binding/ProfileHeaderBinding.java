@@ -8,13 +8,13 @@ import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
 import com.google.android.material.textview.MaterialTextView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Profile header with name, pill and three title/value pairs; the root is kept as a plain View and
  * never cast.
  */
-public final class ProfileHeaderBinding implements SheetContent {
+public final class ProfileHeaderBinding implements ViewBinding {
     public final MaterialTextView budgetPercentageView;
     public final MaterialTextView budgetTitleView;
     public final MaterialTextView nameView;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
@@ -15,7 +16,7 @@ import com.valbemex.client.R;
 /**
  * View binding of layout/global_search_profile_page_layout, as the build generates it.
  */
-public final class ProfilePageBinding implements sheet.SheetContent {
+public final class ProfilePageBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbemex.client.components.widget.TestableProgressBar;
 import com.google.android.material.textview.MaterialTextView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a loader, a list and a message view under one root; getRoot returns the first constructor
  * argument unchanged.
  */
-public final class ProgressListBinding implements SheetContent {
+public final class ProgressListBinding implements ViewBinding {
     public final TestableProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final MaterialTextView messageView;

@@ -16,13 +16,13 @@ import com.valbemex.client.R;
 import com.valbemex.client.components.widget.TestableProgressBar;
 import com.google.android.material.textview.MaterialTextView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind records which constructor built the binding: 0 for the button variant, 1 for the edit-text
  * variant.
  */
-public final class ProgressStatusBinding implements SheetContent {
+public final class ProgressStatusBinding implements ViewBinding {
     public final TextView captionView;
     public final TextView editField;
     public final int kind;

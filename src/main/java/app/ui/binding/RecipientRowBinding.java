@@ -10,12 +10,12 @@ import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
 import com.valbemex.client.view.TintColourImageView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one recipient row with name, job title, pill and a remove icon.
  */
-public final class RecipientRowBinding implements SheetContent {
+public final class RecipientRowBinding implements ViewBinding {
     public final TextView fullNameView;
     public final TextView jobTitleView;
     public final EntityPill pill;

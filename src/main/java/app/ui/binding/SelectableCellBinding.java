@@ -8,9 +8,9 @@ import com.valbemex.client.osiris.uicomponents.OsirisNewsfeedFilterCell;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionModuleView;
 import com.valbemex.client.osiris.uicomponents.PointsToAwardItemCell;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class SelectableCellBinding implements SheetContent {
+public final class SelectableCellBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout layout;
     public final View view;

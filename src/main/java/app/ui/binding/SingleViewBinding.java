@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sheet content that keeps only the first constructor argument and returns it as the root.
  */
-public final class SingleViewBinding implements SheetContent {
+public final class SingleViewBinding implements ViewBinding {
     public final View root;
 
     public SingleViewBinding(View view, RecyclerView recyclerView, MaterialTextView materialTextView, ImageView imageView) {

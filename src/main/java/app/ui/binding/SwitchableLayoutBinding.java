@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class SwitchableLayoutBinding implements SheetContent {
+public final class SwitchableLayoutBinding implements ViewBinding {
     public final View actionView;
     public final View bodyView;
     public final ViewGroup container;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ConstraintLayout root with a single text view; getRoot returns the layout.
  */
-public final class TextLayoutBinding implements SheetContent {
+public final class TextLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView textView;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarBinding implements SheetContent {
+public final class ToolbarBinding implements ViewBinding {
     public final Toolbar root;
     public final Toolbar toolbar;
 

@@ -11,9 +11,9 @@ import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
 import com.google.android.material.button.MaterialButton;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class UserDetailModalBinding implements SheetContent {
+public final class UserDetailModalBinding implements ViewBinding {
     public final MaterialButton cancelButton;
     public final TextView emailView;
     public final TextView locationView;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Sheet content whose root is always layout; kind is stored, but getRoot returns the same view for
  * every value.
  */
-public final class VariantLayoutBinding implements SheetContent {
+public final class VariantLayoutBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout layout;
     public final View contentView;
