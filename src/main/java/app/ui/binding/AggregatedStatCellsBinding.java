@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.valbemex.client.osiris.uicomponents.AggregatedStatCell;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Класс-обертка для двух ячеек {@link AggregatedStatCell}.
  */
-public final class AggregatedStatCellsBinding implements SheetContent {
+public final class AggregatedStatCellsBinding implements ViewBinding {
 
   /**
    * Первая ячейка {@link AggregatedStatCell}.

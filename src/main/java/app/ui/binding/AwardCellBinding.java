@@ -21,12 +21,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.getstream.avatarview.AvatarView;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Класс-обертка над разметкой {@link R.layout#newsfeed_award_cell}.
  */
-public final class AwardCellBinding implements SheetContent {
+public final class AwardCellBinding implements ViewBinding {
 
   /**
    * Корневое представление.

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the view passed as root, and getRoot returns it without a cast.
  */
-public final class CardViewBinding implements SheetContent {
+public final class CardViewBinding implements ViewBinding {
   @NonNull
   public final View root;
 

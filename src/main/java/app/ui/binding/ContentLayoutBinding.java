@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContentLayoutBinding implements SheetContent {
+public final class ContentLayoutBinding implements ViewBinding {
   public final int variant;
 
   @NonNull

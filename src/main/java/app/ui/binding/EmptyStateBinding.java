@@ -10,12 +10,12 @@ import androidx.lifecycle.o_2;
 
 import com.valbemex.client.R;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Класс-обертка над разметкой пустого состояния.
  */
-public final class EmptyStateBinding implements SheetContent {
+public final class EmptyStateBinding implements ViewBinding {
 
   /**
    * Корневое представление.

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wrapper over a layout with one text view; getRoot always returns the ConstraintLayout given as
  * root.
  */
-public final class EmptyTextLayoutBinding implements SheetContent {
+public final class EmptyTextLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -10,13 +10,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.valbemex.client.R;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wrapper over a card layout with an image; getRoot returns the ConstraintLayout given as root,
  * never the image.
  */
-public final class ImageCardBinding implements SheetContent {
+public final class ImageCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -7,9 +7,9 @@ import androidx.viewbinding.ViewBindings;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class LayoutVariantBinding implements SheetContent {
+public final class LayoutVariantBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout layout;
 

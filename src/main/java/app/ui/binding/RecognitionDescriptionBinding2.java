@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionDescriptionView;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Класс-обертка для двух представлений {@link OsirisRecognitionDescriptionView}.
  */
-public final class RecognitionDescriptionBinding2 implements SheetContent {
+public final class RecognitionDescriptionBinding2 implements ViewBinding {
 
   /**
    * Первое представление.

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbemex.client.R;
 import com.valbemex.client.components.widget.TestableProgressBar;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecognitionFragmentBinding implements SheetContent {
+public final class RecognitionFragmentBinding implements ViewBinding {
   public final int variant;
 
   @NonNull

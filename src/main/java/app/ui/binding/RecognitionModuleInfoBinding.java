@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionModuleInfoView;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wrapper over two module info views; getRoot returns only the first, and neither field is checked
  * for null.
  */
-public final class RecognitionModuleInfoBinding implements SheetContent {
+public final class RecognitionModuleInfoBinding implements ViewBinding {
 
   /**
    * Первое представление.

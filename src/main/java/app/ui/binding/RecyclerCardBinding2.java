@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valbemex.client.R;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
-public final class RecyclerCardBinding2 implements SheetContent {
+public final class RecyclerCardBinding2 implements ViewBinding {
   public final int variant;
 
   @NonNull

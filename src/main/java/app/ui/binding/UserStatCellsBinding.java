@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.valbemex.client.osiris.uicomponents.UserStatCell;
 
-import viewbinding.SheetContent;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Класс-обертка для двух ячеек {@link UserStatCell}.
  */
-public final class UserStatCellsBinding implements SheetContent {
+public final class UserStatCellsBinding implements ViewBinding {
 
   /**
    * Первая ячейка {@link UserStatCell}.
