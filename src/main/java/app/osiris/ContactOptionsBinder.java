@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.profile.ContactNavigationData;
 import app.ui.binding.ContactOptionsBinding;
-import app.ui.sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 
@@ -31,7 +31,7 @@ public final class ContactOptionsBinder extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModalBottomSheetDialog modalBottomSheetDialog = (ModalBottomSheetDialog) obj;
-        SheetContent sheetContent = (SheetContent) obj2;
+        ViewBinding sheetContent = (ViewBinding) obj2;
         Fragment fragment = (Fragment) obj3;
         Intrinsics.checkNotNullParameter(modalBottomSheetDialog, "$this$$receiver");
         Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.profile.callbacks.ProfileRecognizeAction;
 import app.ui.binding.ButtonPairBinding;
-import app.ui.sheet.SheetContent;
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ProfileOptionsBinder extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModalBottomSheetDialog modalBottomSheetDialog = (ModalBottomSheetDialog) obj;
-        SheetContent sheetContent = (SheetContent) obj2;
+        ViewBinding sheetContent = (ViewBinding) obj2;
         Fragment fragment = (Fragment) obj3;
         Intrinsics.checkNotNullParameter(modalBottomSheetDialog, "$this$$receiver");
         Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");

@@ -2,13 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds two buttons with no separate root field. getRoot returns firstButton, so the first
  * constructor argument serves as the root.
  */
-public final class ButtonPairBinding implements core.HasRootView, app.ui.sheet.SheetContent {
+public final class ButtonPairBinding implements core.HasRootView, ViewBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
 

@@ -7,14 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valbemex.client.R;
 
 /**
  * View binding of layout/photo_selection_dialog, as the build generates it; a sheet's content
- * (app.ui.sheet.SheetContent), as the bottom sheet hands it to its binder.
+ * (ViewBinding), as the bottom sheet hands it to its binder.
  */
-public final class PhotoSelectionBinding implements app.ui.sheet.SheetContent {
+public final class PhotoSelectionBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
