@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.view.EntityPill;
 
 /**
@@ -13,7 +14,7 @@ import com.valbemex.client.view.EntityPill;
  * pill, while variant 0 stores an image view, a text view and an EntityPill. getRoot casts only
  * for variant 0 and returns rootView as is otherwise.
  */
-public final class AvatarPillBinding implements core.HasRootView {
+public final class AvatarPillBinding implements ViewBinding {
 
     public final int variant;
     public final View image;
@@ -47,7 +48,7 @@ public final class AvatarPillBinding implements core.HasRootView {
         return this.image;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         switch (this.variant) {
             case 0:

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds two buttons with no separate root field. getRoot returns firstButton, so the first
  * constructor argument serves as the root.
  */
-public final class ButtonPairBinding implements core.HasRootView, ViewBinding {
+public final class ButtonPairBinding implements ViewBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
 
@@ -18,7 +18,7 @@ public final class ButtonPairBinding implements core.HasRootView, ViewBinding {
         this.secondButton = materialButton2;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         return this.firstButton;
     }

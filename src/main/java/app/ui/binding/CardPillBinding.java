@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.view.EntityPill;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -15,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * MaterialCardView and badge and icon are text views. In variant 0, badge is an EntityPill and
  * icon an ImageView, and labelPill is a ConstraintLayout in both.
  */
-public final class CardPillBinding implements core.HasRootView {
+public final class CardPillBinding implements ViewBinding {
     public final int variant;
     public final View badge;
     public final View icon;
@@ -51,7 +52,7 @@ public final class CardPillBinding implements core.HasRootView {
         return this.rootView;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

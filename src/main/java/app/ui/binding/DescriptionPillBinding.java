@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.R;
 import com.valbemex.client.view.EntityPill;
 import com.google.android.material.textview.MaterialTextView;
@@ -12,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for a ConstraintLayout root holding four description text views and a profile pill. All
  * five children are required.
  */
-public final class DescriptionPillBinding implements core.HasRootView {
+public final class DescriptionPillBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialTextView description1;
     public final MaterialTextView description2;
@@ -61,7 +62,7 @@ public final class DescriptionPillBinding implements core.HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

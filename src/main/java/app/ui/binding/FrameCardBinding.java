@@ -3,13 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * The root is declared a FrameLayout, but for any nonzero variant getRoot casts it to
  * MaterialCardView. Those layouts need a card root or getRoot throws ClassCastException.
  */
-public final class FrameCardBinding implements core.HasRootView {
+public final class FrameCardBinding implements ViewBinding {
     public final int variant;
     public final View material;
     public final View originalCard;
@@ -24,7 +25,7 @@ public final class FrameCardBinding implements core.HasRootView {
         this.contentView = view3;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         switch (this.variant) {
             case 0:

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.valbemex.client.R;
@@ -11,7 +12,7 @@ import com.valbemex.client.R;
  * Binding with a ConstraintLayout root and three child views. variant is kept for callers only,
  * since getRoot always returns rootView.
  */
-public final class LayoutTripleBinding implements core.HasRootView {
+public final class LayoutTripleBinding implements ViewBinding {
     public final int variant;
     public final View container;
     public final ConstraintLayout rootView;
@@ -26,7 +27,7 @@ public final class LayoutTripleBinding implements core.HasRootView {
         this.trailingView = view3;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayout;
 
@@ -11,7 +12,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisListOfUsersWithTwoTabsLayou
  * Binding whose root is the two-tab users view. rootView and root come from separate arguments,
  * and getRoot returns only rootView.
  */
-public final class ListOfUsersTwoTabsBinding implements core.HasRootView {
+public final class ListOfUsersTwoTabsBinding implements ViewBinding {
     public final OsirisListOfUsersWithTwoTabsLayout rootView;
     public final OsirisListOfUsersWithTwoTabsLayout root;
 
@@ -33,7 +34,7 @@ public final class ListOfUsersTwoTabsBinding implements core.HasRootView {
         return new ListOfUsersTwoTabsBinding(layout, layout);
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

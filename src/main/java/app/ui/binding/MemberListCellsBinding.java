@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.osiris.uicomponents.MemberListItemCell;
 import com.valbemex.client.osiris.uicomponents.OsirisProfileCelebrationCell;
 import com.valbemex.client.osiris.uicomponents.OsirisProgressView;
@@ -11,7 +12,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisProgressView;
  * Shared binding for three cell roots. Variants 0 and 1 pick specific casts, and every other
  * value, including negatives, casts to the progress view in getRoot.
  */
-public final class MemberListCellsBinding implements core.HasRootView {
+public final class MemberListCellsBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup rootView;
     public final ViewGroup root;
@@ -22,7 +23,7 @@ public final class MemberListCellsBinding implements core.HasRootView {
         this.root = viewGroup2;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         switch (this.variant) {
             case 0:

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.osiris.uicomponents.OsirisMenuListCell;
 import com.valbemex.client.osiris.uicomponents.RecognitionInvalidModuleItemCell;
 import com.google.android.material.button.MaterialButton;
@@ -10,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Shared binding for three single-root layouts. Variants 0 and 1 pick specific casts, and every
  * other value casts to the invalid-module item cell.
  */
-public final class MenuButtonBinding implements core.HasRootView {
+public final class MenuButtonBinding implements ViewBinding {
     public final int variant;
     public final View rootView;
     public final View root;
@@ -21,7 +22,7 @@ public final class MenuButtonBinding implements core.HasRootView {
         this.root = view2;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         switch (this.variant) {
             case 0:

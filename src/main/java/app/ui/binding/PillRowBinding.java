@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.view.EntityPill;
 
 /**
@@ -13,7 +14,7 @@ import com.valbemex.client.view.EntityPill;
  * the EntityPill and textLayout holds the image view, so callers must check variant before casting
  * either field.
  */
-public final class PillRowBinding implements core.HasRootView {
+public final class PillRowBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout rootView;
     public final View text;
@@ -37,7 +38,7 @@ public final class PillRowBinding implements core.HasRootView {
         return this.rootView;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

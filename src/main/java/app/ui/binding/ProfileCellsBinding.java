@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.osiris.uicomponents.OsirisAnnouncementCell;
 import com.valbemex.client.osiris.uicomponents.OsirisProfileAboutCell;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionUserSearchView;
@@ -17,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
  * casts rootView to. The constructor does not check the variant against the view, so a mismatch
  * shows up as ClassCastException on the first getRoot call.
  */
-public final class ProfileCellsBinding implements core.HasRootView {
+public final class ProfileCellsBinding implements ViewBinding {
     public final int variant;
     public final View rootView;
     public final View root;
@@ -28,7 +29,7 @@ public final class ProfileCellsBinding implements core.HasRootView {
         this.root = view2;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         // Any variant of 7 or more, or a negative one, takes the default cast.
         switch (this.variant) {

@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a ConstraintLayout root and several children. variant is kept for callers only, as
  * getRoot and getLayout always return rootView. statsTitle is typed Object, so callers cast it per
  * layout.
  */
-public final class ProfileStatsBinding implements core.HasRootView {
+public final class ProfileStatsBinding implements ViewBinding {
     public final int variant;
     public final FrameLayout container;
     public final View contentParent;
@@ -39,7 +40,7 @@ public final class ProfileStatsBinding implements core.HasRootView {
         return this.rootView;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.osiris.uicomponents.FooterCell;
 import com.valbemex.client.osiris.uicomponents.OsirisAnnouncementListItemCell;
 import com.valbemex.client.osiris.uicomponents.OsirisPrivateRecognitionView;
@@ -15,7 +16,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisRecognitionPointsToAwardCel
  * to 3 uses the default cast, and a mismatch throws ClassCastException in getRoot rather than at
  * construction.
  */
-public final class RecognitionCellsBinding implements core.HasRootView {
+public final class RecognitionCellsBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup rootView;
     public final ViewGroup root;
@@ -26,7 +27,7 @@ public final class RecognitionCellsBinding implements core.HasRootView {
         this.root = viewGroup2;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         switch (this.variant) {
             case 0:

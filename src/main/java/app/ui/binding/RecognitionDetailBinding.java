@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -18,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * guideline fields hold a progress indicator and an image view, the button fields hold a card and
  * text views, and secondaryText holds the card used as root.
  */
-public final class RecognitionDetailBinding implements core.HasRootView {
+public final class RecognitionDetailBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout rootView;
     public final MaterialTextView dotTextView1;
@@ -77,7 +78,7 @@ public final class RecognitionDetailBinding implements core.HasRootView {
         this.endGuideline = imageView;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         switch (this.variant) {
             case 0:

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.R;
 import com.valbemex.client.osiris.uicomponents.OsirisNewsfeedCommentView;
 import com.valbemex.client.osiris.uicomponents.OsirisRecognitionDescriptionModuleView;
@@ -16,7 +17,7 @@ import com.valbemex.client.osiris.uicomponents.OsirisRecognitionVisibilityView;
  * One binding type is shared by four single-view cells, and variant 0 to 3 selects the root cast
  * in getRoot. When built by inflate, rootView and root hold the same view.
  */
-public final class RecognitionUserSearchChipCellBinding implements core.HasRootView {
+public final class RecognitionUserSearchChipCellBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup rootView;
     public final ViewGroup root;
@@ -57,7 +58,7 @@ public final class RecognitionUserSearchChipCellBinding implements core.HasRootV
         throw new NullPointerException("rootView");
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         // Every value other than 0, 1 or 2 takes the default cast, so an unknown variant fails
         // only when its root is not of that type.

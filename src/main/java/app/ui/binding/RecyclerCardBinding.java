@@ -5,13 +5,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 
 /**
  * Unlike the sibling bindings, variant is the first constructor argument. Variant 0 casts the root
  * to RecyclerView and any other value to MaterialCardView, and root is untyped.
  */
-public final class RecyclerCardBinding implements core.HasRootView {
+public final class RecyclerCardBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup rootView;
     public final Object root;
@@ -22,7 +23,7 @@ public final class RecyclerCardBinding implements core.HasRootView {
         this.root = obj;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         switch (this.variant) {
             case 0:

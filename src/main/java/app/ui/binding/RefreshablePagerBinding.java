@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valbemex.client.components.widget.TestableProgressBar;
@@ -18,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * swipeRefreshLayout and actionText hold buttons, pager holds a ViewPager2 and secondaryProgress a
  * plain view, so casts on these fields must follow the variant.
  */
-public final class RefreshablePagerBinding implements core.HasRootView {
+public final class RefreshablePagerBinding implements ViewBinding {
     public final int variant;
     public final TextView actionText;
     public final ViewGroup pager;
@@ -51,7 +52,7 @@ public final class RefreshablePagerBinding implements core.HasRootView {
         this.pager = viewPager2;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         // Only variant 0 has a SwipeRefreshLayout root. Every other value casts to
         // ConstraintLayout, the root type the second constructor takes.

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.R;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -13,7 +14,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Holds the search state views. variant picks the type that getRoot casts the root to, and bind
  * always builds variant 0.
  */
-public final class SearchResultStateBinding implements core.HasRootView {
+public final class SearchResultStateBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup rootView;
     public final Object searchViewErrorLayout;
@@ -63,7 +64,7 @@ public final class SearchResultStateBinding implements core.HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         // Variant 0 expects a ConstraintLayout root and any other value a MaterialCardView. A
         // mismatched root fails here with ClassCastException, not in the constructor.

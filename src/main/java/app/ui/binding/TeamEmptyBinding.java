@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.osiris.uicomponents.MyTeamEmptyCell;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -10,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * rootView is typed FrameLayout. getRoot casts it to the empty-team cell for variant 0 and to
  * ShimmerFrameLayout for all others, so the root must be one of these.
  */
-public final class TeamEmptyBinding implements core.HasRootView {
+public final class TeamEmptyBinding implements ViewBinding {
     public final int variant;
     public final FrameLayout rootView;
 
@@ -22,7 +23,7 @@ public final class TeamEmptyBinding implements core.HasRootView {
         this.teamEmptyLayout = frameLayout2;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         switch (this.variant) {
             case 0:

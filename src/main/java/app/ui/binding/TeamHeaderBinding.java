@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.osiris.uicomponents.MyTeamHeaderViewCell;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -12,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Shared binding for four single-root layouts. Variants 0 to 2 select specific root casts, and any
  * other value casts to ShimmerFrameLayout, throwing ClassCastException if the root differs.
  */
-public final class TeamHeaderBinding implements core.HasRootView {
+public final class TeamHeaderBinding implements ViewBinding {
 
     public final int variant;
     public final View rootView;
@@ -27,7 +28,7 @@ public final class TeamHeaderBinding implements core.HasRootView {
         this.secondaryView = view2;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         switch (this.variant) {
             case 0:

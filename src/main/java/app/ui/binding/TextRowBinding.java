@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with a ConstraintLayout root, a caption and one content view. variant is stored, but
  * getRoot and getLayout ignore it and always return rootView.
  */
-public final class TextRowBinding implements core.HasRootView {
+public final class TextRowBinding implements ViewBinding {
     public final int variant;
     public final TextView caption;
     public final View contentLayout;
@@ -26,7 +27,7 @@ public final class TextRowBinding implements core.HasRootView {
         return this.rootView;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }

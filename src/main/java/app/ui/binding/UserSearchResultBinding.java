@@ -2,13 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import com.valbemex.client.osiris.uicomponents.OsirisUserSearchResultCell;
 
 /**
  * Binding whose root is a single search result cell. getRoot returns rootView, and root is a
  * separate field set from the second argument.
  */
-public final class UserSearchResultBinding implements core.HasRootView {
+public final class UserSearchResultBinding implements ViewBinding {
     public final OsirisUserSearchResultCell rootView;
     public final OsirisUserSearchResultCell root;
 
@@ -17,7 +18,7 @@ public final class UserSearchResultBinding implements core.HasRootView {
         this.root = osirisUserSearchResultCell2;
     }
 
-    @Override // core.HasRootView
+    @Override // ViewBinding
     public View getRoot() {
         return this.rootView;
     }
