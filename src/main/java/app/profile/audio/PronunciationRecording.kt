@@ -35,7 +35,7 @@ import app.osiris.createDialog
 import app.profile.audio.MimeData as MimeTypeInfo
 import app.profile.audio.PronunciationUploadClickListener as DeleteRecordingClickListener
 import androidx.fragment.app.Fragment
-import ui.SheetContent
+import androidx.viewbinding.ViewBinding
 import app.ui.binding.AudioRecordingBinding
 import app.upload.FileUploader
 import app.upload.UploadStarter
@@ -454,8 +454,8 @@ fun showRecordingSheet(
     )
 
     val dialog = ModalBottomSheetDialog()
-    dialog.onViewCreatedAction = sheetContent as ModalBottomSheetDialog.(SheetContent?, Fragment) -> Unit
-    dialog.bindingInflater = PronunciationRecordBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?) -> SheetContent?
+    dialog.onViewCreatedAction = sheetContent as ModalBottomSheetDialog.(ViewBinding?, Fragment) -> Unit
+    dialog.bindingInflater = PronunciationRecordBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?) -> ViewBinding?
     dialog.onDismissAction = null
     // Only one sheet is shown at a time: close the previous one first
     ModalBottomSheetDialog.instance?.dismiss()

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.valbemex.client.R
 import com.valbemex.client.osiris.common.ModalBottomSheetDialog
-import ui.SheetContent
+import androidx.viewbinding.ViewBinding
 
 /**
  * What a sheet made by [create] is built from: the binding inflater and the action run once its
@@ -25,7 +25,7 @@ fun ModalBottomSheetDialog.Companion.create(
     val spec = ModalSheetSpec().apply(build)
     return ModalBottomSheetDialog().apply {
         this.themeResId = themeResId
-        bindingInflater = { inflater, container -> spec.bindingInflater(inflater, container) as SheetContent? }
+        bindingInflater = { inflater, container -> spec.bindingInflater(inflater, container) as ViewBinding? }
         onViewCreatedAction = { binding, parent -> spec.onViewCreatedAction(this, binding, parent) }
     }
 }

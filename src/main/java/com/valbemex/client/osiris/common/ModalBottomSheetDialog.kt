@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.valbemex.client.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import ui.SheetContent
+import androidx.viewbinding.ViewBinding
 
 class ModalBottomSheetDialog() : BottomSheetDialogFragment() {
 
@@ -41,23 +41,23 @@ class ModalBottomSheetDialog() : BottomSheetDialogFragment() {
      * Action to execute right after the dialog's View is created and ready for customizations.
      */
     @JvmField
-    var onViewCreatedAction: ModalBottomSheetDialog.(binding: SheetContent?, parent: Fragment) -> Unit = { _, _ -> }
+    var onViewCreatedAction: ModalBottomSheetDialog.(binding: ViewBinding?, parent: Fragment) -> Unit = { _, _ -> }
 
     /**
      * Needs to be provided before showing the dialog.
      */
     @JvmField
-    var bindingInflater: (inflater: LayoutInflater, container: ViewGroup?) -> SheetContent? = { _, _ -> null }
+    var bindingInflater: (inflater: LayoutInflater, container: ViewGroup?) -> ViewBinding? = { _, _ -> null }
 
-    private var binding: SheetContent? = null
+    private var binding: ViewBinding? = null
 
     /**
      * A sheet that inflates its binding with inflate, hands it to onBind once the view exists and
      * runs onDismiss when it is dismissed.
      */
     constructor(
-        inflate: (LayoutInflater, ViewGroup?, Boolean) -> SheetContent,
-        onBind: ModalBottomSheetDialog.(SheetContent?, Fragment) -> Unit,
+        inflate: (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding,
+        onBind: ModalBottomSheetDialog.(ViewBinding?, Fragment) -> Unit,
         onDismiss: () -> Unit
     ) : this() {
         bindingInflater = { inflater, container -> inflate(inflater, container, false) }
