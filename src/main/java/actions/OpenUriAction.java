@@ -6,13 +6,13 @@ import com.valbemex.client.R;
 
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Action to the notification content web screen with a notification's link as uriData (the
  * graph's redirect_to_notificationContentWebFragment); an unset link is written as null.
  */
-public final class OpenUriAction implements NavigationAction {
+public final class OpenUriAction implements NavDirections {
     /** Values must be Strings. */
     public final HashMap arguments = new HashMap();
 
@@ -22,7 +22,7 @@ public final class OpenUriAction implements NavigationAction {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putString("uriData", getUriData());
         return result;

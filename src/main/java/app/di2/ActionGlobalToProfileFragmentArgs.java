@@ -9,13 +9,13 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * The graph's global action to the profile screen, with the member to show under "osirisMember"
  * (the key the profile destination reads).
  */
-public final class ActionGlobalToProfileFragmentArgs implements NavigationAction {
+public final class ActionGlobalToProfileFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
@@ -24,7 +24,7 @@ public final class ActionGlobalToProfileFragmentArgs implements NavigationAction
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         OsirisMember osirisMember = (OsirisMember) arguments.get("osirisMember");
         if (Parcelable.class.isAssignableFrom(OsirisMember.class) || osirisMember == null) {

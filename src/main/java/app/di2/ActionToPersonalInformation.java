@@ -9,13 +9,13 @@ import com.valbemex.client.osiris.profile.dto.ProfileHeaderData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with one argument, "personalData". The Bundle key and the getter's map key are
  * the same literal and must stay in step.
  */
-public final class ActionToPersonalInformation implements NavigationAction {
+public final class ActionToPersonalInformation implements NavDirections {
     /**
      * This is public, raw and mutable. A value must have the type its getter casts to, or the read
      * fails.
@@ -28,7 +28,7 @@ public final class ActionToPersonalInformation implements NavigationAction {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("personalData")) {
             ProfileHeaderData personalData = (ProfileHeaderData) this.arguments.get("personalData");

@@ -9,15 +9,15 @@ import com.valbemex.client.osiris.profile.dto.ProfileHeaderData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
- * Carries profile photo data and two flags. When unset, toBundle writes false for
+ * Carries profile photo data and two flags. When unset, getArguments writes false for
  * isBackgroundImageEdit and true for isEditable.
  */
-public final class ActionToProfilePhotoFragment implements NavigationAction {
+public final class ActionToProfilePhotoFragment implements NavDirections {
     /**
-     * Flags must be stored boxed as Boolean, or the casts in toBundle and the getters fail.
+     * Flags must be stored boxed as Boolean, or the casts in getArguments and the getters fail.
      */
     public final HashMap arguments = new HashMap();
 
@@ -27,12 +27,12 @@ public final class ActionToProfilePhotoFragment implements NavigationAction {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("profilePhotoData")) {
             ProfileHeaderData profilePhotoData = (ProfileHeaderData) this.arguments.get("profilePhotoData");
             // A non-Parcelable class falls back to Serializable. A class that is neither makes
-            // toBundle throw UnsupportedOperationException.
+            // getArguments throw UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(ProfileHeaderData.class) && profilePhotoData != null) {
                 if (Serializable.class.isAssignableFrom(ProfileHeaderData.class)) {
                     __result.putSerializable("profilePhotoData", (Serializable) Serializable.class.cast(profilePhotoData));
@@ -112,7 +112,7 @@ public final class ActionToProfilePhotoFragment implements NavigationAction {
     }
 
     /**
-     * Reads the map directly. When unset, the toBundle default applies here too.
+     * Reads the map directly. When unset, the getArguments default applies here too.
      */
     public boolean isBackgroundImageEdit() {
         return this.arguments.containsKey("isBackgroundImageEdit") ? ((Boolean) this.arguments.get("isBackgroundImageEdit")).booleanValue() : false;

@@ -9,12 +9,12 @@ import com.valbemex.client.osiris.newsfeed.dto.OsirisMember;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
- * Action carrying a member and a recognizingUsersList string. toBundle always writes both keys.
+ * Action carrying a member and a recognizingUsersList string. getArguments always writes both keys.
  */
-public final class ActionToRecognitionFragment implements NavigationAction {
+public final class ActionToRecognitionFragment implements NavDirections {
     /**
      * Values must match the getters' types: OsirisMember and String.
      */
@@ -26,12 +26,12 @@ public final class ActionToRecognitionFragment implements NavigationAction {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("osirisMember")) {
             OsirisMember osirisMember = (OsirisMember) this.arguments.get("osirisMember");
             // A non-Parcelable member class falls back to Serializable. One that is neither makes
-            // toBundle throw UnsupportedOperationException.
+            // getArguments throw UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(OsirisMember.class) && osirisMember != null) {
                 if (Serializable.class.isAssignableFrom(OsirisMember.class)) {
                     __result.putSerializable("osirisMember", (Serializable) Serializable.class.cast(osirisMember));

@@ -9,13 +9,13 @@ import com.valbemex.client.osiris.profile.dto.ProfileHeaderData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Action carrying profile header data and a userPK string. Both keys are string literals that must
  * match the getters.
  */
-public final class ActionToRecognitionMoments implements NavigationAction {
+public final class ActionToRecognitionMoments implements NavDirections {
     /**
      * Values must be ProfileHeaderData and String, or the getters' casts fail.
      */
@@ -27,7 +27,7 @@ public final class ActionToRecognitionMoments implements NavigationAction {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("profileData")) {
             ProfileHeaderData profileData = (ProfileHeaderData) this.arguments.get("profileData");

@@ -9,13 +9,13 @@ import com.valbemex.client.osiris.announcements.dto.Announcement;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
- * Action carrying an announcement object, its id and a utmMedium string. toBundle writes all three
+ * Action carrying an announcement object, its id and a utmMedium string. getArguments writes all three
  * keys, using null for unset ones.
  */
-public final class NavigateToAnnouncementDetailsFragment implements NavigationAction {
+public final class NavigateToAnnouncementDetailsFragment implements NavDirections {
     /**
      * Stored values must match the getters' types, or reads fail with a cast error.
      */
@@ -27,12 +27,12 @@ public final class NavigateToAnnouncementDetailsFragment implements NavigationAc
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("announcement")) {
             Announcement announcement = (Announcement) this.arguments.get("announcement");
             // A non-null value of a non-Parcelable class goes through Serializable. If the class
-            // implements neither, toBundle throws UnsupportedOperationException.
+            // implements neither, getArguments throws UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(Announcement.class) && announcement != null) {
                 if (Serializable.class.isAssignableFrom(Announcement.class)) {
                     __result.putSerializable("announcement", (Serializable) Serializable.class.cast(announcement));

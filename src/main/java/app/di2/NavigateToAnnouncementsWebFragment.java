@@ -6,15 +6,15 @@ import com.valbemex.client.R;
 
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Action carrying two strings, uriData and announcementTitle. Both are always written to the
  * Bundle.
  */
-public final class NavigateToAnnouncementsWebFragment implements NavigationAction {
+public final class NavigateToAnnouncementsWebFragment implements NavDirections {
     /**
-     * Values must be Strings. Anything else fails the cast in toBundle and the getters.
+     * Values must be Strings. Anything else fails the cast in getArguments and the getters.
      */
     public final HashMap arguments = new HashMap();
 
@@ -24,7 +24,7 @@ public final class NavigateToAnnouncementsWebFragment implements NavigationActio
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("uriData")) {
             __result.putString("uriData", (String) this.arguments.get("uriData"));

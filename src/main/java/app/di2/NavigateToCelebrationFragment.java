@@ -9,13 +9,13 @@ import com.valbemex.client.dto.newsfeed.Celebration;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Action carrying a Celebration, its pk and an access code. Only the two strings have setters, so
  * the Celebration is placed in arguments directly.
  */
-public final class NavigateToCelebrationFragment implements NavigationAction {
+public final class NavigateToCelebrationFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
@@ -24,12 +24,12 @@ public final class NavigateToCelebrationFragment implements NavigationAction {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("celebration")) {
             Celebration celebration = (Celebration) this.arguments.get("celebration");
             // Parcelable is preferred. A class that is neither Parcelable nor Serializable makes
-            // toBundle throw once a non-null value is present.
+            // getArguments throw once a non-null value is present.
             if (!Parcelable.class.isAssignableFrom(Celebration.class) && celebration != null) {
                 if (Serializable.class.isAssignableFrom(Celebration.class)) {
                     __result.putSerializable("celebration", (Serializable) Serializable.class.cast(celebration));
