@@ -45,7 +45,7 @@ import androidx.navigation.NavOptions;
 import painting.BitmapPainter;
 import app.activity.callbacks.NoItemsViewHolder;
 import provider.ProviderConstants;
-import provider.ValueProvider;
+import com.google.firebase.inject.Provider;
 import request.ImageRequest;
 import runtime.CollectFlowEffect;
 import runtime.CollectFlowState;
@@ -78,7 +78,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public class o_2 implements ViewHolderFactory, ValueProvider {
+public class o_2 implements ViewHolderFactory, Provider {
     public static final int[] y = {android.R.attr.name, android.R.attr.id, android.R.attr.tag};
     public static final int[] z = {android.R.attr.name, android.R.attr.tag};
     public static final o_2 A = new o_2();
