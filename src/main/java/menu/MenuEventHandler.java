@@ -30,7 +30,7 @@ import app.portal.MenuItem2;
 import app.settings.FragmentResultCallback;
 import app.shop.ui2.ProductNavEvent;
 import featureflag.service.FeatureFlags;
-import client.TrackingClient;
+import com.amplitude.android.Amplitude;
 
 import com.valbemex.client.R;
 import com.valbemex.client.activity.approvals.ui.ApprovalContainerActivity;
@@ -217,7 +217,7 @@ public final class MenuEventHandler extends Lambda implements Function2 {
                     break;
                 case 16:
                     int i14 = MenuFragment.DEFAULT_INDEX;
-                    TrackingClient analyticsClient = Analytics.ampli.client;
+                    Amplitude analyticsClient = Analytics.ampli.client;
                     // session_end is only sent when an analytics client exists. Logout proceeds
                     // either way.
                     if (analyticsClient != null) {

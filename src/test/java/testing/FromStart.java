@@ -37,7 +37,7 @@ import app.navigation2.LoginRedirect;
 import app.portal.ProgramInfo;
 import app.session.SessionExpiryHelper;
 import backend.BackendStandIn;
-import client.TrackingClient;
+import com.amplitude.android.Amplitude;
 import com.amplitude.android.Configuration;
 import com.apollographql.apollo3.ApolloClient;
 import com.apollographql.apollo3.network.http.HttpNetworkTransport;
@@ -153,7 +153,7 @@ public final class FromStart extends ExternalResource {
         analytics.setEnableAutocaptureRemoteConfig(false);
         analytics.setEnableDiagnostics(false);
         analytics.setServerUrl("https://analytics.program.test/2/httpapi");
-        Analytics.ampli.client = new TrackingClient(analytics);
+        Analytics.ampli.client = new Amplitude(analytics);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class FromStart extends ExternalResource {
         if (OkHttpStack.client.isInitialized()) {
             ((OkHttpClient) OkHttpStack.client.getValue()).connectionPool().evictAll();
         }
-        TrackingClient analytics = Analytics.ampli.client;
+        Amplitude analytics = Analytics.ampli.client;
         for (Object executor : List.of(analytics.getAmplitudeDispatcher(), analytics.getNetworkIODispatcher(), analytics.getStorageIODispatcher())) {
             ((ExecutorCoroutineDispatcher) executor).close();
         }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import client.TrackingClient;
+import com.amplitude.android.Amplitude;
 import dispatch.EventDispatcher;
 import events.BaseEvent;
 import maps.MapUtils;
@@ -28,7 +28,7 @@ public final class Ampli {
      * Lint is suppressed because this instance is held statically in Analytics.ampli.
      */
     @SuppressLint("StaticFieldLeak")
-    public @Nullable TrackingClient client;
+    public @Nullable Amplitude client;
     public boolean disabled;
 
     public Ampli() {}
@@ -48,7 +48,7 @@ public final class Ampli {
         }
         if (trackValid) {
             // Read into a local so that the null check and the dispatch see the same reference.
-            TrackingClient client = instance.client;
+            Amplitude client = instance.client;
             if (client != null) {
                 EventDispatcher.dispatch(client, event, null, 4);
             }

@@ -1,17 +1,17 @@
 package com.valbemex.client.startup
 
-import client.TrackingClient as AnalyticsClient
-import com.amplitude.android.Configuration as AnalyticsConfiguration
-import com.amplitude.android.AutocaptureOptionsBuilder as CaptureOptionsBuilder
+import com.amplitude.android.Amplitude
+import com.amplitude.android.Configuration
+import com.amplitude.android.AutocaptureOptionsBuilder
 import android.content.Context
 import androidx.startup.Initializer
 import app.analytics4.Analytics.ampli
 
 class AmplitudeInitializer : Initializer<Any> {
     override fun create(context: Context): Any {
-        val optionsBuilder = CaptureOptionsBuilder()
+        val optionsBuilder = AutocaptureOptionsBuilder()
         with(optionsBuilder) { +sessions; +appLifecycles }
-        val configuration = AnalyticsConfiguration(
+        val configuration = Configuration(
             apiKey = AMPLITUDE_API_KEY,
             context = context,
             autocapture = optionsBuilder.build()
@@ -22,7 +22,7 @@ class AmplitudeInitializer : Initializer<Any> {
         if (ampli.client != null) {
             System.err.println("Warning: Ampli is already initialized. ampli.load() should be called once at application start up.")
         } else if (AMPLITUDE_API_KEY != "") {
-            val client = AnalyticsClient(configuration)
+            val client = Amplitude(configuration)
             ampli.client = client
             client.add(app.analytics.ProgramTokensEnricher(client))
         } else {
