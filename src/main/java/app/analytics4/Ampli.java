@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import java.util.Map;
 
 import com.amplitude.android.Amplitude;
-import dispatch.EventDispatcher;
 import events.BaseEvent;
 import maps.MapUtils;
 import kotlin.Pair;
@@ -50,7 +49,7 @@ public final class Ampli {
             // Read into a local so that the null check and the dispatch see the same reference.
             Amplitude client = instance.client;
             if (client != null) {
-                EventDispatcher.dispatch(client, event, null, 4);
+                client.track(event, null);
             }
         }
     }
