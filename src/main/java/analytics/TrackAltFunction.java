@@ -1,7 +1,5 @@
 package analytics;
 
-import analyticscore.Amplitude;
-
 import java.util.Map;
 
 import kotlin.Unit;
@@ -20,7 +18,7 @@ public final class TrackAltFunction extends a_2 implements Function2<String, Map
         // Only eventType is checked; eventProperties may be null.
         Intrinsics.checkNotNullParameter(eventType, "p0");
         // Tracks the event with default event options.
-        Amplitude.trackWithDefaults((com.amplitude.core.Amplitude) this.y, eventType, eventProperties, 4);
+        ((com.amplitude.core.Amplitude) this.y).track(eventType, eventProperties);
         return Unit.INSTANCE;
     }
 

@@ -185,7 +185,7 @@ public abstract class BaseActivity extends InjectedBaseActivity implements Prese
     public final void endSession(boolean startSplash, boolean exitActivity) {
         Amplitude tracker = Analytics.ampli.client;
         if (tracker != null) {
-            analyticscore.Amplitude.trackWithDefaults(tracker, "session_end", null, 6);
+            tracker.track("session_end");
         }
 
         // The progress dialog stays up until finishSessionEnd hides it, on either the success or
