@@ -6,8 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-import client.TrackingClient;
-import dispatch.EventDispatcher;
+import com.amplitude.android.Amplitude;
 import events.BaseEvent;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -28,7 +27,7 @@ public final class Ampli {
      * Lint is suppressed because this instance is held statically in Analytics.ampli.
      */
     @SuppressLint("StaticFieldLeak")
-    public @Nullable TrackingClient client;
+    public @Nullable Amplitude client;
     public boolean disabled;
 
     public Ampli() {}
@@ -48,9 +47,9 @@ public final class Ampli {
         }
         if (trackValid) {
             // Read into a local so that the null check and the dispatch see the same reference.
-            TrackingClient client = instance.client;
+            Amplitude client = instance.client;
             if (client != null) {
-                EventDispatcher.dispatch(client, event, null, 4);
+                client.track(event, null);
             }
         }
     }
