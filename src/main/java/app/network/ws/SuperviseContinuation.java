@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.apollographql.apollo3.network.ws.WebSocketNetworkTransport", f = "WebSocketNetworkTransport.kt", l = {152,
         157, 189, 199, 209, 213}, m = "supervise")
-public final class SuperviseContinuation extends rq.c_2 {
+public final class SuperviseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // The L$ and J$ fields keep supervise's locals across suspensions, and label records which of
     // its six suspension points to resume.
     public WebSocketNetworkTransport L$0;
@@ -24,12 +24,12 @@ public final class SuperviseContinuation extends rq.c_2 {
     public final WebSocketNetworkTransport this$0;
 
     public SuperviseContinuation(WebSocketNetworkTransport webSocketNetworkTransport, kotlin.coroutines.Continuation<? super SuperviseContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation<Object>) continuation);
         this.this$0 = webSocketNetworkTransport;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so supervise picks up at the saved label instead of
         // starting over.
