@@ -8,19 +8,12 @@ public final class EnumChecks {
     private EnumChecks() {
     }
 
-    public static void checkNotNull(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void checkNotNull(int value, String paramName) {
         if (value == 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, paramName);
         }
     }
 
-    public static void checkValue(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
 
     public static void checkValue(int value, String paramName) {
         if (value == 0) {

@@ -8,10 +8,6 @@ public final class ParameterChecks {
     private ParameterChecks() {
     }
 
-    public static void checkNotNull(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void checkNotNull(int value, String paramName) {
         if (value == 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, paramName);

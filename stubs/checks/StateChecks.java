@@ -8,10 +8,6 @@ public final class StateChecks {
     private StateChecks() {
     }
 
-    public static void checkState(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void checkState(int value, String paramName) {
         if (value == 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, paramName);

@@ -8,10 +8,6 @@ public final class Validator {
     private Validator() {
     }
 
-    public static void validate(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void validate(int value, String paramName) {
         if (value == 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, paramName);

@@ -8,10 +8,6 @@ public final class Preconditions {
     private Preconditions() {
     }
 
-    public static void checkEnumValue(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
     public static void checkEnumValue(int value, String paramName) {
         if (value == 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, paramName);
