@@ -43,9 +43,9 @@ public final class DurationAnimationCommand implements ActionCommand {
 			z = false;
 		}
 		if (z) {
-			drawableHost.onLoadStarted(fadeDrawable);
-		} else if (featureFlags instanceof ErrorResult) {
 			drawableHost.onLoadSucceeded(fadeDrawable);
+		} else if (featureFlags instanceof ErrorResult) {
+			drawableHost.onLoadFailed(fadeDrawable);
 		}
 	}
 

@@ -25,9 +25,9 @@ public final class ImmediateCommand implements ActionCommand {
 		boolean z = featureFlags instanceof SuccessResult;
 		DrawableLoadCallback drawableLoadCallback = this.target;
 		if (z) {
-			drawableLoadCallback.onLoadStarted(((SuccessResult)featureFlags).getDrawable());
+			drawableLoadCallback.onLoadSucceeded(((SuccessResult)featureFlags).getDrawable());
 		} else if (featureFlags instanceof ErrorResult) {
-			drawableLoadCallback.onLoadSucceeded(featureFlags.getDrawable());
+			drawableLoadCallback.onLoadFailed(featureFlags.getDrawable());
 		}
 	}
 
