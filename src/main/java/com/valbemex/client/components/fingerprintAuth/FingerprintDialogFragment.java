@@ -53,14 +53,14 @@ public class FingerprintDialogFragment extends DialogFragment implements TraceFi
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         TraceMachine.startTracing("FingerprintDialogFragment");
-        // The enter call is repeated while it throws NoSuchFieldError, and the loop ends on the
-        // first call that returns.
+        // The enter call is made once: if it throws NoSuchFieldError, the loop ends and the method
+        // goes on untraced.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "FingerprintDialogFragment#onCreate", null);
                 break;
             } catch (NoSuchFieldError e) {
-                // retried until the trace is entered
+                break;
             }
         }
         super.onCreate(savedInstanceState);
@@ -79,7 +79,7 @@ public class FingerprintDialogFragment extends DialogFragment implements TraceFi
                 TraceMachine.enterMethod(null, "FingerprintDialogFragment#onCreateView", null);
                 break;
             } catch (NoSuchFieldError e) {
-                // retried until the trace is entered
+                break;
             }
         }
         View view = inflater.inflate(R.layout.fingerprint_dialog_container, container, false);
