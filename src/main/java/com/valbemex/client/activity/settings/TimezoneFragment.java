@@ -70,13 +70,13 @@ public class TimezoneFragment extends ListFragment implements AdapterView.OnItem
   @Override
   public final void onCreate( final Bundle savedInstanceState ) {
     TraceMachine.startTracing("TimezoneFragment");
-    // The loop exits only once enterMethod returns without throwing NoSuchFieldError.
+    // The loop exits after one enterMethod; if it throws NoSuchFieldError, onCreate goes on untraced.
     while (true) {
       try {
         TraceMachine.enterMethod(null, "TimezoneFragment#onCreate", null);
       } catch (NoSuchFieldError ignored) {
-        // Retry entering the trace.
-        continue;
+        // Go on without the trace.
+        break;
       }
       break;
     }
