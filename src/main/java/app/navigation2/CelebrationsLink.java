@@ -40,10 +40,10 @@ public final class CelebrationsLink extends GuardedLink {
             case 0:
                 {
                     TaskStackBuilder builder = super.buildTaskStack();
-                    // Variant 0 appends only when the session is inactive and the config has data.
-                    // With an active session, the stack is just OsirisLink's home intent.
+                    // Variant 0 appends only when the session is active and the config has data.
+                    // Otherwise the stack is just the parent's.
                     boolean feature = DeepLinkRouter.isFeatureEnabled();
-                    if (!feature) {
+                    if (feature) {
                         boolean hasData = MainApplication.apiClient.getConfig().hasData();
                         if (hasData) {
                             builder.addNextIntent(buildCelebrationsIntent());
