@@ -136,6 +136,28 @@ public class DeepLinkActivityTest {
         });
     }
 
+    /** An email's link that redirects to an event opens the event over home, in a link screen of the router's stack. */
+    @Test
+    public void anEmailLinkToAnEventOpensTheEvent() throws Exception {
+        BackendStandIn.Member bob = app.program.addMember(43, "bob", "pw", "Bob", "Stone");
+        NewsfeedBackend.Event event = app.backend.newsfeed.addEvent(app.program,
+                app.backend.newsfeed.addFeed(app.program, "Everyone"), bob, "Great launch", app.member);
+        app.backend.menu.of(app.program).emailLinks.put("m53", "/event/" + event.id + "/great-launch");
+        app.openHome();
+
+        DeepLinkActivity link = open(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://acme.company.example/user/mark_message_from_email/m53")));
+        FromStart.idleUntil("the redirect", link::isFinishing);
+        // The host's part: the router's task stack, whose top screen Robolectric does not start.
+        Intent[] stack = DeepLinkRouter.resolveIntentLink(link.getIntent().getData(), link).buildTaskStack().getIntents();
+        assertEquals(DeepLinkActivity.class.getName(), stack[stack.length - 1].getComponent().getClassName());
+        DeepLinkActivity shown = FromStart.open(stack[stack.length - 1]);
+        FromStart.idleUntil("the event", () -> {
+            Fragment page = shown.getSupportFragmentManager().findFragmentByTag(EventFragment.class.getCanonicalName());
+            return page != null && page.getView() != null && NewsfeedHomeTest.texts(page.getView()).contains("Great launch");
+        });
+    }
+
     /** Without a session, an event's link opens the event by the access key it carries. */
     @Test
     public void anEventLinkOpensTheEventWithoutASession() throws Exception {
