@@ -126,12 +126,12 @@ public final class ToolbarHelper {
 
         this.iconColor = iconColor;
         iconStyle = 1;
-        Drawable close = resources.getDrawable(R.drawable.arrow_back_icon);
+        Drawable close = resources.getDrawable(R.drawable.ic_close);
         int color = this.iconColor;
         if (close != null) {
             close.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
             toolbar.setNavigationIcon(close);
-            toolbar.setNavigationContentDescription(R.string.back_toolbar);
+            toolbar.setNavigationContentDescription(R.string.close_button);
         }
     }
 

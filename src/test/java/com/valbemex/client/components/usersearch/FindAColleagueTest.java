@@ -82,10 +82,10 @@ public class FindAColleagueTest {
         FromStart.idleUntil("the profile's name", () -> FromStart.texts(profile).contains("Grace Hopper"));
         FromStart.onScreen(profile.getWindow().getDecorView(), "Grace Hopper");
 
-        // The profile's Back goes back to the search, which lies whole over the home (its bar hidden
+        // The profile's Close goes back to the search, which lies whole over the home (its bar hidden
         // while it is open) and takes the touches on its whole area, then its own back closes it.
         ArrayList<View> back = new ArrayList<>();
-        profile.findViewById(R.id.toolbar).findViewsWithText(back, profile.getString(R.string.back_toolbar), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        profile.findViewById(R.id.toolbar).findViewsWithText(back, profile.getString(R.string.close_button), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         FromStart.tapOnScreen(back.get(0));
         assertTrue(profile.isFinishing());
         FromStart.tapWithin(search.getView(), search.getView().findViewById(R.id.to_text_view));
