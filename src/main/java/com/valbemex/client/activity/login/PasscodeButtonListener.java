@@ -70,9 +70,11 @@ public final class PasscodeButtonListener implements View.OnClickListener {
                     f.updatePasscodeDots();
                 }
                 // This is checked apart from the append, so the follow-up is posted as soon as the
-                // last dot fills. It runs 100 ms later and is kept in resetRunnable.
+                // last dot fills. It runs 100 ms later and is kept in resetRunnable; a tap on the full
+                // entry posts it again in place of the one still waiting.
                 if (f.pinConfirm.length() == f.progressContainer.getChildCount()) {
                     Logger.logInfo("SIGN UP new digits entered");
+                    f.progressContainer.removeCallbacks(f.resetRunnable);
                     f.resetRunnable = new PasscodeRefreshRunnable(f);
                     f.progressContainer.postDelayed(f.resetRunnable, 100);
                 }
@@ -82,6 +84,7 @@ public final class PasscodeButtonListener implements View.OnClickListener {
                     f.updatePasscodeDots();
                 }
                 if (f.pin.length() == f.progressContainer.getChildCount()) {
+                    f.progressContainer.removeCallbacks(f.resetRunnable);
                     f.resetRunnable = new SingleArgTask(1, f);
                     f.progressContainer.postDelayed(f.resetRunnable, 100);
                 }
@@ -92,6 +95,7 @@ public final class PasscodeButtonListener implements View.OnClickListener {
                 }
                 if (f.pin.length() == f.progressContainer.getChildCount()) {
                     Logger.logInfo("LOGIN new digits entered");
+                    f.progressContainer.removeCallbacks(f.resetRunnable);
                     f.resetRunnable = new r_2(4, f);
                     f.progressContainer.postDelayed(f.resetRunnable, 100);
                 }
