@@ -73,6 +73,25 @@ public class QuickLoginTest {
         assertTrue(app.backend.isLoggedIn(app.member));
     }
 
+    /** A key tapped in haste after the confirmation's last dot: the passcode is sent to be set once. */
+    @Test
+    public void aKeyTappedOnTheFullConfirmationSetsThePasscodeOnce() throws Exception {
+        app.backend.profile.settings(app.program).pinLogin = true;
+        SettingsActivity settings = openSecuritySettings();
+        SecurityFragment security = shown(settings, SecurityFragment.class);
+
+        security.passcodePreference.performClick();
+        PasscodeFragment setUp = shown(settings, PasscodeFragment.class);
+        enter(setUp, "1357");
+        enter(setUp, "13579");
+
+        idleUntil("the passcode to be set", () -> "1357".equals(app.member.passcode)
+                && settings.getSupportFragmentManager().findFragmentByTag(PasscodeFragment.class.getName()) == null);
+        FromStart.atRest();
+        assertEquals(1, app.backend.answered().stream().filter(line -> line.startsWith("POST /api/v4/quickLogin/passcode ")).count());
+        assertTrue(security.passcodePreference.isChecked());
+    }
+
     @Test
     public void fingerprintLoginSetInTheSettingsSignsTheMemberInAfterTheSessionEnds() throws Exception {
         DeviceKeyStore.install();
