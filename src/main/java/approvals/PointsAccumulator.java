@@ -15,9 +15,10 @@ public final class PointsAccumulator {
     }
 
     /**
-     * total is never reset, so each call adds the values again: values 2 and 3 give 5, then 10.
+     * total is reset first, so each call gives the values' sum: values 2 and 3 give 5 every time.
      */
     public int sum () {
+        total = 0;
         for (Integer value : values) {
             total += value;
         }
