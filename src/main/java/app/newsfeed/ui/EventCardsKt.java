@@ -301,8 +301,8 @@ public final class EventCardsKt {
 
     /**
      * Layout for any participant count other than one. It shows a full-width row of avatars and
-     * the options button, followed by the "recognized by" text. event must not be null. Bit 4 of
-     * flags defaults modifier.
+     * the options button, followed by the "recognized by" text for a non-empty list. event must
+     * not be null. Bit 4 of flags defaults modifier.
      */
     public static final void MultipleRecognizers(SingleEvent event, int count, Modifier modifier, Composer composer, int changed, int flags) {
         Intrinsics.checkNotNullParameter(event, "event");
@@ -375,7 +375,9 @@ public final class EventCardsKt {
         EndGroupsOutline.endGroups(startRestartGroup, false, true, false, false);
         // count is the second parameter of both functions, so its changed bits (mask 112) pass
         // through without shifting.
-        RecognizedByText(event, count, null, startRestartGroup, (changed & 112) | 8, 4);
+        if (count > 0) {
+            RecognizedByText(event, count, null, startRestartGroup, (changed & 112) | 8, 4);
+        }
         RecomposeScopeImpl scopeUpdateScope = EndRestartOutline.endGroupsAndRestart(startRestartGroup, false, true, false, false);
         if (scopeUpdateScope != null) {
             final class MultipleRecognizersContent extends Lambda implements Function2 {
@@ -758,7 +760,7 @@ public final class EventCardsKt {
             modifier2 = modifier;
         }
         // participants must not be empty, because first() throws NoSuchElementException on an
-        // empty list. Recognizers sends an empty list down this path.
+        // empty list. MultipleRecognizers skips this for an empty list.
         String str = CollectionsKt.first(event.participants).fullName;
         // For example, a count of 4 yields the first name followed by " +3".
         if (count > 1) {
