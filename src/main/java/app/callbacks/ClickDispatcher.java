@@ -111,11 +111,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MyTeamFragment myTeamFragment = (MyTeamFragment) target;
                 int i3 = MyTeamFragment.selectedMonth;
                 Intrinsics.checkNotNullParameter(myTeamFragment, "this$0");
-                // With the new app bar, the member goes as a JSON string under
-                // "recognizingUsersList", or null without a profileMember. Otherwise it goes as a
-                // Parcelable under "PREPOPULATE_MEMBERS".
+                // With the new app bar, the member's pk goes under "recognizingUsersList", the
+                // ids the recognition flow splits on ",", or null without a profileMember.
+                // Otherwise the member goes as a Parcelable under "PREPOPULATE_MEMBERS".
                 if (OsirisUiUtils.isNewAppBarEnabled()) {
-                    androidx.appcompat.widget.l_2.n(myTeamFragment).navigate(R.id.action_to_recognitionFragment, BundleKt.bundleOf(new Pair[]{new Pair<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.toString() : null)}), null);
+                    androidx.appcompat.widget.l_2.n(myTeamFragment).navigate(R.id.action_to_recognitionFragment, BundleKt.bundleOf(new Pair[]{new Pair<>("recognizingUsersList", myTeamFragment.profileMember != null ? myTeamFragment.profileMember.getPK() : null)}), null);
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("PREPOPULATE_MEMBERS", myTeamFragment.profileMember);
