@@ -85,6 +85,33 @@ public class MyTeamTest {
                 .getPrimaryNavigationFragment()).currentMember.getPk());
     }
 
+    /** A report's dialog, its recognize now button: the recognition flow opens with that report (Alan, 44) as its recipient. */
+    @Test
+    public void aReportsRecognizeNowOpensTheRecognitionForThem() throws Exception {
+        OsirisContainerActivity home = openMenuWithTheTeam();
+        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team));
+        FromStart.idleUntil("the team's month", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
+                && FromStart.texts(team.requireView()).contains(home.getString(R.string.recognitions_index, "0.5")));
+        MyTeamFragment team = (MyTeamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        androidx.recyclerview.widget.RecyclerView list = team.requireView().findViewById(R.id.myTeamRecyclerView);
+        FromStart.idleUntil("Alan Turing's row", () -> {
+            list.scrollBy(0, 10000);
+            return FromStart.texts(list).contains("Alan Turing");
+        });
+        FromStart.tapOnScreen(FromStart.onScreen(list, "Alan Turing"));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        FromStart.idleUntil("the recognize now button", () -> dialog.findViewById(R.id.recognizeNow).isShown());
+        FromStart.tapOnScreen(dialog.findViewById(R.id.recognizeNow));
+
+        FromStart.idleUntil("the recognition", () -> host.getNavController().getCurrentDestination().getId() == R.id.recognitionContainerFragment);
+        assertEquals("44", host.getNavController().getCurrentBackStackEntry().getArguments().getString("recognizingUsersList"));
+        FromStart.idleUntil("Alan as the recipient", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof RecognitionContainerFragment flow && flow.getViewModel().getCurrentFlowData() != null
+                && !flow.getViewModel().getCurrentFlowData().members.isEmpty());
+        assertEquals(List.of("Alan Turing"), ((RecognitionContainerFragment) host.getChildFragmentManager()
+                .getPrimaryNavigationFragment()).getViewModel().getCurrentFlowData().members.stream().map(OsirisMember::getFullName).toList());
+    }
+
     /**
      * The report, turned off by the program after the menu showed its row: its requests are refused
      * and the failure banner shows; turned on again, a pull to refresh retries them and shows the month.
