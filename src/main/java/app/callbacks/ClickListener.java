@@ -59,7 +59,9 @@ public final class ClickListener implements View.OnClickListener {
                 fragment.viewModel
                         .submitApprovalAction(fragment.lastLevel, fragment.approvalData.getPk(), action, fragment.denyReasonInput.getText().toString(), fragment.nominatorCheckBox.isChecked() ? fragment.submitterNotifyInput.getText().toString() : customMessage, fragment.approvalData.getInt("version"));
                 // ResultObserver2 case 0 handles the response for this fragment, bound to the
-                // fragment's view lifecycle owner.
+                // fragment's view lifecycle owner. It observes a fresh LiveData, so a second
+                // submit gets neither the last response at once nor each response twice.
+                fragment.viewModel.lastResponse = new androidx.lifecycle.MutableLiveData<>();
                 fragment.viewModel.lastResponse.observe(fragment.getViewLifecycleOwner(), new ResultObserver2(0, fragment));
                 return;
             case 1:
