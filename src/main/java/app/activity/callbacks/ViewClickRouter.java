@@ -156,6 +156,8 @@ public final class ViewClickRouter implements View.OnClickListener {
 				}
 				viewModel.surveyRequest = request;
 				editFragment.viewModel.responses.removeObservers(editFragment.getViewLifecycleOwner());
+				// A fresh LiveData, so an update tapped again after a refused one waits for its own response.
+				editFragment.viewModel.responses = new androidx.lifecycle.MutableLiveData<>();
 				editFragment.viewModel.responses.observe(editFragment.getViewLifecycleOwner(), new ResultObserver(0, editFragment));
 				break;
 			case 8:
