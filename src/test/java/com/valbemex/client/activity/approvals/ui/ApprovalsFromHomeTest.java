@@ -97,6 +97,33 @@ public class ApprovalsFromHomeTest {
                 && ((RecyclerView) screen.findViewById(R.id.approval_list)).getChildCount() == 0);
     }
 
+    /**
+     * Another approver approved the request while the member typed a denial: the deny is refused with the stand-in's
+     * message, and a second deny waits for its own answer under the loader, not the first one's.
+     */
+    @Test
+    public void aSecondDenyWaitsForItsOwnAnswer() throws Exception {
+        RecognitionBackend.ApprovalRequest request = pendingRequest();
+        ApprovalContainerActivity screen = openDetails(request);
+
+        FromStart.tap(screen, screen.getString(R.string.approval_deny));
+        FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
+        ((EditText) screen.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
+        request.status = "APPROVED";
+        FromStart.tapOnScreen(screen.findViewById(R.id.approval_action_button));
+        FromStart.idleUntil("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing()
+                && FromStart.texts(screen).contains("This request can no longer be changed"));
+
+        // The stand-in holds its answer to the second deny while the screen is looked at.
+        FromStart.atRest();
+        synchronized (app.backend) {
+            FromStart.tapOnScreen(screen.findViewById(R.id.approval_action_button));
+            assertTrue("the loader while the second deny is on its way", ShadowDialog.getLatestDialog().isShowing());
+        }
+        FromStart.idleUntil("the second refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("APPROVED", request.status);
+    }
+
     /** The approver ticks the box to send the submitter a message, types one, unticks it and denies: no message goes to the submitter. */
     @Test
     public void anUntickedBoxSendsTheSubmitterNoMessage() throws Exception {
