@@ -620,7 +620,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
                                                         (shimmerContainer as ShimmerFrameLayout).visibility = View.VISIBLE
                                                     }
                                                     this.profilePicture.setOnClickListener(
-                                                        ClickDispatcher(5, this@MyTeamFragment)
+                                                        NavigationClickListener(4, this@MyTeamFragment)
                                                     )
                                                     this.profileName.setOnClickListener(
                                                         NavigationClickListener(
