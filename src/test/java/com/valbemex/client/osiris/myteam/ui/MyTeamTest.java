@@ -85,6 +85,29 @@ public class MyTeamTest {
                 .getPrimaryNavigationFragment()).currentMember.getPk());
     }
 
+    /** A report's dialog, a touch on the report's picture: the report's profile opens (Alan, 44), as a touch on the name does. */
+    @Test
+    public void aReportsPictureOpensTheirProfile() throws Exception {
+        OsirisContainerActivity home = openMenuWithTheTeam();
+        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team));
+        FromStart.idleUntil("the team's month", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
+                && FromStart.texts(team.requireView()).contains(home.getString(R.string.recognitions_index, "0.5")));
+        MyTeamFragment team = (MyTeamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        androidx.recyclerview.widget.RecyclerView list = team.requireView().findViewById(R.id.myTeamRecyclerView);
+        FromStart.idleUntil("Alan Turing's row", () -> {
+            list.scrollBy(0, 10000);
+            return FromStart.texts(list).contains("Alan Turing");
+        });
+        FromStart.tapOnScreen(FromStart.onScreen(list, "Alan Turing"));
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        FromStart.idleUntil("the dialog", () -> FromStart.texts(dialog).contains("Alan Turing"));
+        FromStart.tapOnScreen(dialog.findViewById(R.id.profilePicture));
+        FromStart.idleUntil("Alan's profile", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof com.valbemex.client.osiris.profile.ui.OsirisProfileFragment profile && !profile.currentMember.getPk().isEmpty());
+        assertEquals("44", ((com.valbemex.client.osiris.profile.ui.OsirisProfileFragment) host.getChildFragmentManager()
+                .getPrimaryNavigationFragment()).currentMember.getPk());
+    }
+
     /** A report's dialog, its recognize now button: the recognition flow opens with that report (Alan, 44) as its recipient. */
     @Test
     public void aReportsRecognizeNowOpensTheRecognitionForThem() throws Exception {
