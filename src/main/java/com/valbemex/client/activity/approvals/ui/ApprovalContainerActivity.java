@@ -164,11 +164,13 @@ public class ApprovalContainerActivity extends BaseActivity
         ContextCallback approvalConfigCallback = new ContextCallback(this, viewModel);
 
         // The first fragment is added only on a fresh start; after recreation the fragment manager
-        // restores it, and the static callback is not reassigned here.
+        // restores it. The static callbacks are reassigned on every creation, so they reach this
+        // activity and not a destroyed one.
+        // Must be assigned before the fragment is added.
+        ApprovalConfigFragment.approvalConfigCallback = approvalConfigCallback::onLoaded;
+        ApprovalCountFragment.countCallback = refreshListener;
         if(savedInstanceState == null) {
             FragmentManager fm = getSupportFragmentManager();
-            // Must be assigned before the fragment is added.
-            ApprovalConfigFragment.approvalConfigCallback = approvalConfigCallback::onLoaded;
             r2_2.h(fm, new ApprovalConfigFragment(),
                     ApprovalConfigFragment.class.getCanonicalName(), false, null);
         }
