@@ -173,12 +173,21 @@ public class ApprovalContainerActivity extends BaseActivity
             FragmentManager fm = getSupportFragmentManager();
             r2_2.h(fm, new ApprovalConfigFragment(),
                     ApprovalConfigFragment.class.getCanonicalName(), false, null);
+        } else {
+            // The config's levels are kept across recreation; the back-stack listener reads them.
+            filterLabels = (HashMap<Integer, String>) savedInstanceState.getSerializable("filterLabels");
         }
         viewModel.surveyState.observe(this, new ActivityObserver(this, 0));
 
         activity = this;
         BackStackListener backstackListener = new BackStackListener(this);
         getSupportFragmentManager().addOnBackStackChangedListener(backstackListener);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("filterLabels", filterLabels);
     }
 
     @Override
