@@ -38,6 +38,8 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
+import jsonmodel.JsonModel;
+
 import app.ui.widgets.ScreenBoundsTransition;
 
 import enums.EventTypes;
@@ -150,6 +152,20 @@ public class ApprovalItemActionFragment extends BaseFragment implements TextWatc
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setEnterTransition(new ScreenBoundsTransition());
+        // The request, mode and level are plain fields, so they are kept across recreation here.
+        if (savedInstanceState != null) {
+            approvalData = new ApprovalRequest((JsonModel) savedInstanceState.getParcelable("approvalData"));
+            actionMode = savedInstanceState.getInt("actionMode");
+            lastLevel = savedInstanceState.getInt("lastLevel");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("approvalData", approvalData);
+        outState.putInt("actionMode", actionMode);
+        outState.putInt("lastLevel", lastLevel);
     }
 
     @Override
