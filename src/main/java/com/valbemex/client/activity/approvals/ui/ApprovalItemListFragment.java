@@ -136,6 +136,25 @@ public class ApprovalItemListFragment extends BaseFragment implements SwipeRefre
     }
 
     @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The config, type and level are plain fields, so they are kept across recreation here.
+        if (savedInstanceState != null) {
+            configId = savedInstanceState.getInt("configId");
+            approvalType = savedInstanceState.getString("approvalType");
+            approvalLevel = savedInstanceState.getString("approvalLevel");
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("configId", configId);
+        outState.putString("approvalType", approvalType);
+        outState.putString("approvalLevel", approvalLevel);
+    }
+
+    @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
