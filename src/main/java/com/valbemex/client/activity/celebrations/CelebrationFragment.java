@@ -94,6 +94,7 @@ import app.ui.widgets.FontLoader;
 import analytics4.AnalyticsTracker;
 import confetti.ConfettiParams;
 import feed.comment.SocialActionBar;
+import jsonmodel.JsonModel;
 import pendingcomment.PendingComment;
 import theme.ColorUtils;
 import androidx.core.content.res.ResourcesCompat;
@@ -187,6 +188,12 @@ public class CelebrationFragment extends HiltCelebrationFragment
     super.onCreate(savedInstanceState);
 
     viewModel = new ViewModelProvider(this).get(CelebrationViewModel.class);
+    // A recreated fragment takes back its celebration: the same one, or its JSON after the process
+    // was restarted.
+    if (savedInstanceState != null) {
+      JsonModel saved = savedInstanceState.getParcelable("celebration");
+      celebration = saved instanceof Celebration ? (Celebration) saved : new Celebration(saved);
+    }
     // The pk from the directly assigned celebration is only a default; arguments, when present,
     // override it below.
     celebrationPk = celebration.getPk(); // default to passed celebration
@@ -214,6 +221,12 @@ public class CelebrationFragment extends HiltCelebrationFragment
             requestDispatcher, errorListener, parser, celebrationPk, accessCode);
       }
     }
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putParcelable("celebration", celebration);
   }
 
   @Override
