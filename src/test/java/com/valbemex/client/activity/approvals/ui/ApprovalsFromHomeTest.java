@@ -25,7 +25,9 @@ import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import testing.FromStart;
@@ -159,7 +161,42 @@ public class ApprovalsFromHomeTest {
         FromStart.idleUntil("the denial", () -> "DENIED".equals(request.status));
     }
 
+    /** The phone turned on the approvals' configs: a config still opens its counts, and the pending count its list. */
+    @Test
+    public void aTurnedScreenStillOpensTheCountsAndTheList() throws Exception {
+        pendingRequest();
+        FromStart.tapBarItem(app.openHome(), R.id.bottom_bar_item_menu);
+        MenuTrayActivity tray = FromStart.open(FromStart.nextStartedActivity());
+        MenuItem approvals = tray.navigationView.getMenu().findItem(R.id.nav_approval);
+        FromStart.idleUntil("the approvals row", approvals::isVisible);
+        tray.onNavigationItemSelected(approvals);
+        controller = Robolectric.buildActivity(ApprovalContainerActivity.class, FromStart.nextStartedActivity()).setup();
+        FromStart.idleUntil("the configs", () -> ((RecyclerView) controller.get().findViewById(R.id.approval_config)).getChildCount() == 1);
+
+        // Turning the phone recreates the screen, on the configs and again on the counts.
+        controller.recreate();
+        ApprovalContainerActivity screen = controller.get();
+        RecyclerView configs = screen.findViewById(R.id.approval_config);
+        // The configs show at once as loaded before, then as loaded again.
+        FromStart.atRest();
+        FromStart.idleUntil("the configs again", () -> configs.getChildCount() == 1);
+        FromStart.tapOnScreen(configs.getChildAt(0));
+        FromStart.idleUntil("the counts", () -> screen.findViewById(R.id.approval_count_recycler_view) != null
+                && ((RecyclerView) screen.findViewById(R.id.approval_count_recycler_view)).getChildCount() == 2);
+        controller.recreate();
+        ApprovalContainerActivity turned = controller.get();
+        FromStart.atRest();
+        FromStart.idleUntil("the counts again", () -> turned.findViewById(R.id.approval_count_recycler_view) != null
+                && ((RecyclerView) turned.findViewById(R.id.approval_count_recycler_view)).getChildCount() == 2);
+        FromStart.tapOnScreen(((RecyclerView) turned.findViewById(R.id.approval_count_recycler_view)).getChildAt(0));
+        FromStart.idleUntil("the pending list", () -> turned.findViewById(R.id.approval_list) != null
+                && ((RecyclerView) turned.findViewById(R.id.approval_list)).getChildCount() == 1);
+    }
+
     private RecognitionBackend.ApprovalConfig config;
+
+    /** The approvals' screen, held to turn it as the phone does. */
+    private ActivityController<ApprovalContainerActivity> controller;
 
     /** A request of Grace's for Alan, pending the member's approval (shop off: home is the landing screen). */
     private RecognitionBackend.ApprovalRequest pendingRequest() throws Exception {
