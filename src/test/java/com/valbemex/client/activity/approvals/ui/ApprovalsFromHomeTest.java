@@ -193,6 +193,26 @@ public class ApprovalsFromHomeTest {
                 && ((RecyclerView) turned.findViewById(R.id.approval_list)).getChildCount() == 1);
     }
 
+    /** The phone turned on the deny form: the form stays, with the requester's name, and the denial reaches the request. */
+    @Test
+    public void aDenyFormTurnedWithThePhoneStillDenies() throws Exception {
+        RecognitionBackend.ApprovalRequest request = pendingRequest();
+        ApprovalContainerActivity screen = openDetails(request);
+
+        FromStart.tap(screen, screen.getString(R.string.approval_deny));
+        FromStart.idleUntil("the deny form", () -> screen.findViewById(R.id.txtApprovalDenyReason) != null);
+        controller.recreate();
+        ApprovalContainerActivity turned = controller.get();
+        FromStart.idleUntil("the deny form again", () -> turned.findViewById(R.id.txtApprovalDenyReason) != null);
+        FromStart.onScreen(turned.getWindow().getDecorView(), turned.getString(R.string.approval_submitter_check_label, "Grace Hopper"));
+        ((EditText) turned.findViewById(R.id.txtApprovalDenyReason)).setText("Not this quarter");
+        FromStart.tapOnScreen(turned.findViewById(R.id.approval_action_button));
+        FromStart.idleUntil("the denial", () -> "DENIED".equals(request.status));
+        assertEquals("Not this quarter", request.comment);
+        FromStart.idleUntil("the list again", () -> turned.findViewById(R.id.approval_footer_deny_button) == null
+                && turned.findViewById(R.id.approval_list) != null);
+    }
+
     private RecognitionBackend.ApprovalConfig config;
 
     /** The approvals' screen, held to turn it as the phone does. */
@@ -243,7 +263,8 @@ public class ApprovalsFromHomeTest {
         MenuItem approvals = tray.navigationView.getMenu().findItem(R.id.nav_approval);
         FromStart.idleUntil("the approvals row", approvals::isVisible);
         tray.onNavigationItemSelected(approvals);
-        ApprovalContainerActivity screen = FromStart.open(FromStart.nextStartedActivity());
+        controller = Robolectric.buildActivity(ApprovalContainerActivity.class, FromStart.nextStartedActivity()).setup();
+        ApprovalContainerActivity screen = controller.get();
 
         RecyclerView configs = screen.findViewById(R.id.approval_config);
         FromStart.idleUntil("the configs", () -> configs.getChildCount() == 1);
