@@ -27,7 +27,9 @@ import java.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import testing.FromStart;
 
@@ -61,7 +63,8 @@ public class UpcomingCelebrationsFromHomeTest {
         MenuItem row = tray.navigationView.getMenu().findItem(R.id.nav_celebrations);
         assertTrue(row.isVisible());
         tray.onNavigationItemSelected(row);
-        screen = FromStart.open(FromStart.nextStartedActivity());
+        controller = Robolectric.buildActivity(UpcomingCelebrationsActivity.class, FromStart.nextStartedActivity()).setup();
+        screen = controller.get();
         FromStart.idleUntil("the celebrations", () -> {
             UpcomingCelebrationsFragment page = screen.fragmentsByType.get(type);
             return page != null && page.celebrationsAdapter != null;
@@ -72,6 +75,8 @@ public class UpcomingCelebrationsFromHomeTest {
     }
 
     private UpcomingCelebrationsActivity screen;
+    /** The celebrations' screen, held to turn it as the phone does. */
+    private ActivityController<UpcomingCelebrationsActivity> controller;
 
     private static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -116,6 +121,29 @@ public class UpcomingCelebrationsFromHomeTest {
         // Words with no video: the signature's row shows no Play.
         layOut(card.commentList);
         assertFalse(card.commentList.getChildAt(1).findViewById(R.id.playButton).isShown());
+    }
+
+    /** The phone turned on a card opened from the list: the card still shows its recipient, and a signature reaches it. */
+    @Test
+    public void aCardTurnedWithThePhoneStillShowsItsRecipient() throws Exception {
+        BackendStandIn.Member grace = app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        CelebrationsBackend.Card birthday = app.backend.celebrations.addCard(app.program, grace, "Birthday",
+                LocalDate.now().plusDays(3), 0);
+        openCard(openUpcoming("Birthday"));
+
+        controller.recreate();
+        screen = controller.get();
+        FromStart.idleUntil("the card again", () -> screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG) != null
+                && ((CelebrationFragment) screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG)).getView() != null);
+        CelebrationFragment card = (CelebrationFragment) screen.getSupportFragmentManager().findFragmentByTag(CelebrationFragment.TAG);
+        assertEquals("Grace Hopper", card.nameText.getText().toString());
+        PostCommentFragment composer = openComposer(card);
+        composer.messageEditor.setText("Happy birthday, Grace!");
+        java.util.ArrayList<View> post = new java.util.ArrayList<>();
+        composer.requireView().findViewsWithText(post, "Post", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        FromStart.tapOnScreen(post.get(0));
+        FromStart.idleUntil("the signature", () -> !birthday.signatures.isEmpty());
+        assertEquals("Happy birthday, Grace!", birthday.signatures.get(0).comment);
     }
 
     /** The card lies over the list it was opened from and takes a touch beside its Sign (floating) button; the row under it is not opened. */
