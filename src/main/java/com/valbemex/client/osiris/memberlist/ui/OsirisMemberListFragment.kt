@@ -109,6 +109,7 @@ class OsirisMemberListFragment : Fragment() {
                             // adapter then gets a copy rather than the list being mutated.
                             sendMemberListResult()
                             memberListAdapter.submitList(members.toList())
+                            viewModel.setMembers(members.toList())
                             true
                         }
                         else -> false
@@ -175,6 +176,7 @@ class OsirisMemberListFragment : Fragment() {
         members.removeAt(index)
         sendMemberListResult()
         memberListAdapter.submitList(members.toList())
+        viewModel.setMembers(members.toList())
     }
 
     fun sendMemberListResult () {
