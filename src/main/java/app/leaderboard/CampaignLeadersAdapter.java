@@ -63,6 +63,15 @@ public final class CampaignLeadersAdapter extends ListAdapter<CampaignStanding, 
         return emptyStateShown && super.getItemCount() == 0;
     }
 
+    /**
+     * The differ's row notices count from the first standing, not from the header, and know
+     * nothing of the empty-state row, so every row is redrawn once a new list is shown.
+     */
+    @Override
+    public void onCurrentListChanged(java.util.List<CampaignStanding> previousList, java.util.List<CampaignStanding> currentList) {
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof NoItemsViewHolder) {
