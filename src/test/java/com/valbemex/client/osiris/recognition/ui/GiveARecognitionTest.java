@@ -348,6 +348,80 @@ public class GiveARecognitionTest {
         FromStart.idleUntil("the steps left", () -> search(RecognitionContainerFragment.class, home.getSupportFragmentManager()) == null);
     }
 
+    /**
+     * Three recipients picked, their full list opened by View all and emptied by its remove action: after a
+     * rotation the list and the steps are still empty.
+     */
+    @Test
+    public void theRecipientsRemovedFromTheFullListStayRemovedAfterARotation() throws Exception {
+        app.program.newAppBar = true;
+        app.program.addMember(43, "grace", "pw", "Grace", "Hopper");
+        app.program.addMember(44, "grady", "pw", "Grady", "Booch");
+        app.program.addMember(45, "graham", "pw", "Graham", "Nash");
+        home = (OsirisContainerActivity) app.openHome();
+        FromStart.tapRoundButton(home);
+        RecognitionContainerFragment flow = await(RecognitionContainerFragment.class, home.getSupportFragmentManager());
+        RecyclerView list = page(flow, 0).findViewById(R.id.recognitionFlowRecyclerView);
+        FromStart.idleUntil("the search field", () -> list.findViewById(R.id.searchQueryView) != null);
+        ((EditText) list.findViewById(R.id.searchQueryView)).setText("gra");
+        FromStart.idleUntil("the results", () -> list.getAdapter().getItemCount() == 5);
+        for (int position = 2; position < 5; position++) {
+            int row = position;
+            list.scrollToPosition(row);
+            FromStart.idleUntil("row " + row, () -> list.findViewHolderForAdapterPosition(row) != null);
+            FromStart.tapOnScreen(list.findViewHolderForAdapterPosition(row).itemView);
+        }
+        list.scrollToPosition(0);
+        FromStart.idleUntil("View all", () -> list.findViewById(R.id.viewAll) != null && list.findViewById(R.id.viewAll).isShown());
+        // View all shows no word yet (it has no size to touch), so it is clicked.
+        list.findViewById(R.id.viewAll).performClick();
+
+        View members = await(com.valbemex.client.osiris.memberlist.ui.OsirisMemberListFragment.class, home.getSupportFragmentManager()).getView();
+        FromStart.idleUntil("the three recipients", () -> FromStart.texts(members).containsAll(List.of("Grace Hopper", "Grady Booch", "Graham Nash")));
+        // The bar's remove action, then its popup's item (the latest window, a list).
+        String remove = home.getString(R.string.remove_user_from_list);
+        FromStart.tap(home, remove);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        java.lang.reflect.Field windows = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+        windows.setAccessible(true);
+        List<?> shown = (List<?>) windows.get(android.view.WindowManagerGlobal.getInstance());
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(List.of((View) shown.get(shown.size() - 1)));
+        while (!todo.isEmpty() && !(todo.peek() instanceof android.widget.AbsListView)) {
+            View view = todo.poll();
+            for (int i = 0; view instanceof android.view.ViewGroup group && i < group.getChildCount(); i++) {
+                todo.add(group.getChildAt(i));
+            }
+        }
+        android.widget.AbsListView popup = (android.widget.AbsListView) todo.peek();
+        assertEquals(List.of(remove), FromStart.texts(popup));
+        popup.performItemClick(popup.getChildAt(0), 0, 0);
+        FromStart.idleUntil("the recipients removed", () -> !FromStart.texts(members).contains("Grace Hopper"));
+
+        // The rotation makes the screen anew.
+        OsirisContainerActivity[] rotated = new OsirisContainerActivity[1];
+        home.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, android.os.Bundle state) {
+                if (activity instanceof OsirisContainerActivity container) {
+                    rotated[0] = container;
+                }
+            }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        home.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        home = rotated[0];
+        View anew = await(com.valbemex.client.osiris.memberlist.ui.OsirisMemberListFragment.class, home.getSupportFragmentManager()).getView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(List.of(), FromStart.texts(anew));
+        assertEquals(0, new androidx.lifecycle.ViewModelProvider(home)
+                .get(com.valbemex.client.osiris.recognition.viewmodel.RecognitionContainerViewModel.class).getCurrentFlowData().members.size());
+    }
+
     /** The header of the profile of the member with the pk, once the profile is on top with its items. */
     private static View profileHeader(NavHostFragment host, String pk) {
         FromStart.idleUntil("the profile of " + pk, () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
