@@ -343,7 +343,7 @@ public class ContainerNewsfeedTest {
     }
 
     /** Taps a shown popup menu's item, as a finger would: the menu is the latest window that lists it. */
-    static void tapMenuItem(String title) throws Exception {
+    public static void tapMenuItem(String title) throws Exception {
         List<android.view.View> windows = windows();
         java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>(windows);
         // The popup lists its items once it is laid out, at a frame of the screen's clock.

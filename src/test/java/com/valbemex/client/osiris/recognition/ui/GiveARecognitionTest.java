@@ -378,23 +378,10 @@ public class GiveARecognitionTest {
 
         View members = await(com.valbemex.client.osiris.memberlist.ui.OsirisMemberListFragment.class, home.getSupportFragmentManager()).getView();
         FromStart.idleUntil("the three recipients", () -> FromStart.texts(members).containsAll(List.of("Grace Hopper", "Grady Booch", "Graham Nash")));
-        // The bar's remove action, then its popup's item (the latest window, a list).
+        // The bar's remove action, then its popup's item.
         String remove = home.getString(R.string.remove_user_from_list);
         FromStart.tap(home, remove);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        java.lang.reflect.Field windows = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
-        windows.setAccessible(true);
-        List<?> shown = (List<?>) windows.get(android.view.WindowManagerGlobal.getInstance());
-        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(List.of((View) shown.get(shown.size() - 1)));
-        while (!todo.isEmpty() && !(todo.peek() instanceof android.widget.AbsListView)) {
-            View view = todo.poll();
-            for (int i = 0; view instanceof android.view.ViewGroup group && i < group.getChildCount(); i++) {
-                todo.add(group.getChildAt(i));
-            }
-        }
-        android.widget.AbsListView popup = (android.widget.AbsListView) todo.peek();
-        assertEquals(List.of(remove), FromStart.texts(popup));
-        popup.performItemClick(popup.getChildAt(0), 0, 0);
+        com.valbemex.client.osiris.newsfeed.ui.ContainerNewsfeedTest.tapMenuItem(remove);
         FromStart.idleUntil("the recipients removed", () -> !FromStart.texts(members).contains("Grace Hopper"));
 
         // The rotation makes the screen anew.
