@@ -85,9 +85,8 @@ public class MyTeamTest {
                 .getPrimaryNavigationFragment()).currentMember.getPk());
     }
 
-    /** A report's dialog, a touch on the report's picture: the report's profile opens (Alan, 44), as a touch on the name does. */
-    @Test
-    public void aReportsPictureOpensTheirProfile() throws Exception {
+    /** My team opened from the menu, its list dragged down to Alan Turing's row, and the row's dialog opened by a touch. */
+    private View openAlansDialog() throws Exception {
         OsirisContainerActivity home = openMenuWithTheTeam();
         FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team));
         FromStart.idleUntil("the team's month", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
@@ -99,7 +98,13 @@ public class MyTeamTest {
             return FromStart.texts(list).contains("Alan Turing");
         });
         FromStart.tapOnScreen(FromStart.onScreen(list, "Alan Turing"));
-        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** A report's dialog, a touch on the report's picture: the report's profile opens (Alan, 44), as a touch on the name does. */
+    @Test
+    public void aReportsPictureOpensTheirProfile() throws Exception {
+        View dialog = openAlansDialog();
         FromStart.idleUntil("the dialog", () -> FromStart.texts(dialog).contains("Alan Turing"));
         FromStart.tapOnScreen(dialog.findViewById(R.id.profilePicture));
         FromStart.idleUntil("Alan's profile", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
@@ -111,18 +116,7 @@ public class MyTeamTest {
     /** A report's dialog, its recognize now button: the recognition flow opens with that report (Alan, 44) as its recipient. */
     @Test
     public void aReportsRecognizeNowOpensTheRecognitionForThem() throws Exception {
-        OsirisContainerActivity home = openMenuWithTheTeam();
-        FromStart.tap(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView(), home.getString(R.string.menu_tray_option_my_team));
-        FromStart.idleUntil("the team's month", () -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MyTeamFragment team
-                && FromStart.texts(team.requireView()).contains(home.getString(R.string.recognitions_index, "0.5")));
-        MyTeamFragment team = (MyTeamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        androidx.recyclerview.widget.RecyclerView list = team.requireView().findViewById(R.id.myTeamRecyclerView);
-        FromStart.idleUntil("Alan Turing's row", () -> {
-            list.scrollBy(0, 10000);
-            return FromStart.texts(list).contains("Alan Turing");
-        });
-        FromStart.tapOnScreen(FromStart.onScreen(list, "Alan Turing"));
-        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View dialog = openAlansDialog();
         FromStart.idleUntil("the recognize now button", () -> dialog.findViewById(R.id.recognizeNow).isShown());
         FromStart.tapOnScreen(dialog.findViewById(R.id.recognizeNow));
 
