@@ -381,9 +381,8 @@ public final class NewsfeedEventViewHolder extends RecyclerView.ViewHolder {
         titleSubTitle.setTitleText(achievementName);
         CharSequence achievementTitle = cell.getSubtitle();
         titleSubTitle.setSubTitleTextForAwardsAndAchievements(achievementTitle);
-        // This line reads "<display name> • <event time>". The name is the current user's from
-        // MainApplication, not a participant of the event.
-        String creator = MainApplication.currentUser.getFullName() + " \u2022 " + cell.event.getFormattedTime(cell.resources);
+        // This line reads "<program name> • <event time>".
+        String creator = MainApplication.program.getTheme().getProgramName() + " \u2022 " + cell.event.getFormattedTime(cell.resources);
 
         binding.programAndDate.setText(creator);
         NewsfeedEventUiData event2 = this.event;
