@@ -50,6 +50,7 @@ public final class CelebrationResultsViewHolder extends BindingViewHolder {
    public final CelebrationPageBinding binding;
    public final CelebrationAdapter celebrationAdapter;
    private Job loadStateJob;
+   private Job submitJob;
 
    /**
     * Each required child is looked up in a fixed order. A layout lacking any of the four throws
@@ -127,7 +128,10 @@ public final class CelebrationResultsViewHolder extends BindingViewHolder {
          // bind must only run while the fragment's view exists.
          final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-         CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner), null, 0, (scope, continuation) -> CelebrationResultsActionLauncherKt.CelebrationResultsActionLauncher(fragment, started, this, celebrations, (kotlin.coroutines.Continuation) continuation), 3);
+         if (submitJob != null) {
+            submitJob.cancel((java.util.concurrent.CancellationException) null);
+         }
+         submitJob = CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner), null, 0, (scope, continuation) -> CelebrationResultsActionLauncherKt.CelebrationResultsActionLauncher(fragment, started, this, celebrations, (kotlin.coroutines.Continuation) continuation), 3);
       }
 
       // Hiding every state view before collecting means a recycled holder never shows a previous

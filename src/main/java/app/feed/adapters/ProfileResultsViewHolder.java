@@ -49,6 +49,7 @@ public final class ProfileResultsViewHolder extends BindingViewHolder {
    public final ProfilePageBinding binding;
    public final ProfileResultsAdapter profileAdapter;
    private Job loadStateJob;
+   private Job submitJob;
 
    /**
     * Each required child is looked up in a fixed order. A layout lacking any of the four throws at
@@ -117,7 +118,10 @@ public final class ProfileResultsViewHolder extends BindingViewHolder {
          // must run only while that view exists.
          final LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
          Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-         CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner), null, 0, new ProfileResultsActionLauncher(fragment, started, null, this, profiles), 3);
+         if (submitJob != null) {
+            submitJob.cancel((java.util.concurrent.CancellationException) null);
+         }
+         submitJob = CoroutineLauncher.launch(w5_2.u(viewLifecycleOwner), null, 0, new ProfileResultsActionLauncher(fragment, started, null, this, profiles), 3);
       }
 
       // Hiding every state view first stops a recycled holder from showing a previous bind's

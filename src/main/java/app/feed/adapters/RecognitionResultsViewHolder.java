@@ -42,6 +42,7 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
     public final SearchResultsPageBinding binding;
     public final NewsfeedAdapter clickListener;
     private Job loadStateJob;
+    private Job submitJob;
 
     public RecognitionResultsViewHolder(View rootView, Fragment fragment, NewsfeedEventListener updateNewsfeedClickListener) {
         super(rootView);
@@ -101,7 +102,10 @@ public final class RecognitionResultsViewHolder extends BindingViewHolder {
         if (items != null) {
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-            rt.f_2.b(w5_2.u(viewLifecycleOwner), null, 0, (scope, continuation) -> RecognitionResultsActionLauncherKt.RecognitionResultsActionLauncher(fragment, state, this, items, (kotlin.coroutines.Continuation) continuation), 3);
+            if (submitJob != null) {
+                submitJob.cancel((java.util.concurrent.CancellationException) null);
+            }
+            submitJob = rt.f_2.b(w5_2.u(viewLifecycleOwner), null, 0, (scope, continuation) -> RecognitionResultsActionLauncherKt.RecognitionResultsActionLauncher(fragment, state, this, items, (kotlin.coroutines.Continuation) continuation), 3);
         }
         // Each page part, including the title just set, is hidden here before the second
         // collection starts.
