@@ -187,6 +187,18 @@ public class ContainerNewsfeedTest {
         assertEquals(List.of(), messages((OsirisNewsfeedFragment) shown(home)));
     }
 
+    /** An award's card names the program, not the member looking at it, beside the award's time. */
+    @Test
+    public void anAwardsCardNamesTheProgramBesideItsTime() throws Exception {
+        bobsThanks().eventType = "AwardEvent";
+        home = (OsirisContainerActivity) app.openHome();
+        whileTimePasses("the award's card", () -> shown(home) instanceof OsirisNewsfeedFragment feed
+                && feed.binding.recyclerView.findViewById(R.id.programAndDateView) != null);
+        String line = ((android.widget.TextView) ((OsirisNewsfeedFragment) shown(home)).binding.recyclerView
+                .findViewById(R.id.programAndDateView)).getText().toString();
+        assertTrue(line, line.startsWith(app.program.name + " \u2022 "));
+    }
+
     @Test
     public void aFilterTappedOffIsSavedAndItsEventsLeaveTheFeed() throws Exception {
         NewsfeedBackend.Feed team = app.backend.newsfeed.addFeed(app.program, "My team");
