@@ -30,31 +30,37 @@ public final class DownloadCallback implements Callback {
   public void onResponse(Call call, Response response) throws IOException {
     boolean successful = response.isSuccessful();
     FileDownloader fileDownloader = this.downloader;
-    // A non-2xx status and a missing body both report failure without opening the file.
-    if (successful) {
-      ResponseBody body = response.body();
-      if (body != null) {
-        InputStream stream = body.byteStream();
-        File file = this.file;
-        FileOutputStream output = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
-        try {
-          kotlin.io.ByteStreamsKt.copyTo(stream, output, 8192);
-          Unit unit = Unit.INSTANCE;
-        }
-        catch (Throwable th) {
+    // The response is closed on every path, which frees its connection and body.
+    try {
+      // A non-2xx status and a missing body both report failure without opening the file.
+      if (successful) {
+        ResponseBody body = response.body();
+        if (body != null) {
+          InputStream stream = body.byteStream();
+          File file = this.file;
+          FileOutputStream output = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
           try {
-            throw th;
+            kotlin.io.ByteStreamsKt.copyTo(stream, output, 8192);
+            Unit unit = Unit.INSTANCE;
           }
-          finally {
-            e0_2.i(output, th);
+          catch (Throwable th) {
+            try {
+              throw th;
+            }
+            finally {
+              e0_2.i(output, th);
+            }
           }
+          e0_2.i(output, (Throwable) null);
+          fileDownloader.onSuccess.invoke();
+          return;
         }
-        e0_2.i(output, (Throwable) null);
-        fileDownloader.onSuccess.invoke();
-        return;
       }
+      fileDownloader.onFailure.invoke();
     }
-    fileDownloader.onFailure.invoke();
+    finally {
+      response.close();
+    }
   }
 
   public DownloadCallback(FileDownloader fileDownloader, File file) {
