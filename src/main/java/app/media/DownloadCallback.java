@@ -38,20 +38,27 @@ public final class DownloadCallback implements Callback {
         if (body != null) {
           InputStream stream = body.byteStream();
           File file = this.file;
-          FileOutputStream output = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
+          // A file that cannot be opened, or a read or write that fails, reports failure too.
           try {
-            kotlin.io.ByteStreamsKt.copyTo(stream, output, 8192);
-            Unit unit = Unit.INSTANCE;
-          }
-          catch (Throwable th) {
+            FileOutputStream output = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file);
             try {
-              throw th;
+              kotlin.io.ByteStreamsKt.copyTo(stream, output, 8192);
+              Unit unit = Unit.INSTANCE;
             }
-            finally {
-              e0_2.i(output, th);
+            catch (Throwable th) {
+              try {
+                throw th;
+              }
+              finally {
+                e0_2.i(output, th);
+              }
             }
+            e0_2.i(output, (Throwable) null);
           }
-          e0_2.i(output, (Throwable) null);
+          catch (IOException e) {
+            fileDownloader.onFailure.invoke();
+            return;
+          }
           fileDownloader.onSuccess.invoke();
           return;
         }
