@@ -28,6 +28,7 @@ import app.member2.CurrentMember;
 import com.valbemex.client.R;
 import com.valbemex.client.view.TintColourImageView;
 
+import java.util.List;
 import java.util.Objects;
 
 import unnamed.ViewHelpers;
@@ -118,6 +119,17 @@ public final class AddressListAdapter extends ListAdapter<BaseAddress, RecyclerV
             count++;
         }
         return showAddFooter ? count + 1 : count;
+    }
+
+    /**
+     * The differ reports list indexes, which are one row short when the header shows, so the rows
+     * are bound again instead.
+     */
+    @Override
+    public final void onCurrentListChanged(List<BaseAddress> previousList, List<BaseAddress> currentList) {
+        if ( !TextUtils.isEmpty(headerText) ) {
+            notifyDataSetChanged();
+        }
     }
 
     @Override
