@@ -205,9 +205,9 @@ class ProfilePhotoFragment : Hilt_ProfilePhotoFragment() {
             if (!imageUrl.isNullOrEmpty()) {
                 (binding?.profilePhoto as com.valbemex.client.view.EntityPill?)?.loadImage(imageUrl)
             } else {
-                val firstInitial: Char? = args.profilePhotoData?.memberDetailsResponse?.getStringOrEmpty("firstName")?.get(0)?.uppercaseChar()
-                val lastInitial: Char? = args.profilePhotoData?.memberDetailsResponse?.getStringOrEmpty("lastName")?.get(0)?.uppercaseChar()
-                val initials: String = "" + firstInitial + lastInitial
+                val firstInitial: Char? = args.profilePhotoData?.memberDetailsResponse?.getStringOrEmpty("firstName")?.firstOrNull()?.uppercaseChar()
+                val lastInitial: Char? = args.profilePhotoData?.memberDetailsResponse?.getStringOrEmpty("lastName")?.firstOrNull()?.uppercaseChar()
+                val initials: String = "" + (firstInitial ?: "") + (lastInitial ?: "")
                 (binding?.profilePhoto as com.valbemex.client.view.EntityPill?)?.placeholderText = initials
             }
 
