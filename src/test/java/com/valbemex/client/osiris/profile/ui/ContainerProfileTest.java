@@ -465,6 +465,18 @@ public class ContainerProfileTest {
         return photo;
     }
 
+    /** The photo of a manager with no photo and no last name: their photo screen shows the first name's initial. */
+    @Test
+    public void aPhotoScreenOfAMemberWithNoLastNameShowsTheirInitial() throws Exception {
+        app.backend.profile.profile(app.member).manager = app.program.addMember(43, "grace", "h0pper", "Grace", "");
+        openOwnProfile().findViewById(R.id.reportsToName).performClick();
+        FromStart.tapOnScreen(profileHeader("43").findViewById(R.id.profileImage));
+        FromStart.idleUntil("the photo screen", () -> host.getChildFragmentManager().getPrimaryNavigationFragment()
+                instanceof ProfilePhotoFragment photo && photo.getView() != null);
+        assertEquals("G", ((com.valbemex.client.view.CircleImageView) host.getChildFragmentManager()
+                .getPrimaryNavigationFragment().requireView().findViewById(R.id.profilePhoto)).getPlaceholderText());
+    }
+
     /**
      * The own profile's photo: a picture from the device's library, cropped, is uploaded to the
      * address the gateway hands out and becomes the member's photo.
