@@ -191,8 +191,13 @@ public final class EventDetailsFragment extends Hilt_EventDetailsFragment
 
         // The event is shown at once; its comments follow from the detail request.
         model.setEventUiData(eventData);
-        // Flags 2, 4, 8 and 16: no text, no comment id, the first page, no mentions.
-        model.getDetailsRequests().setValue(new EventCommentSpecification(eventData.getNewsfeedId(), null, null, null, null, 30));
+        // Flags 2, 4, 8 and 16: no text, no comment id, the first page, no mentions. The comment service reads
+        // the page as a cursor, so its first page is an empty one (flags 2, 4 and 16; "1" would skip a comment).
+        if (OsirisUiUtils.isCommentMicroserviceEnabled()) {
+            model.getDetailsRequestsAlt().setValue(new EventCommentSpecification(eventData.getNewsfeedId(), null, null, "", null, 22));
+        } else {
+            model.getDetailsRequests().setValue(new EventCommentSpecification(eventData.getNewsfeedId(), null, null, null, null, 30));
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -381,8 +386,13 @@ public final class EventDetailsFragment extends Hilt_EventDetailsFragment
     public static void showUserList(EventDetailsFragment fragment, SocialCount socialCount,
             OsirisListOfUsersWithTwoTabsLayout.SocialCountTab tab) {
         OsirisUiUtilsKt.showSocialCountSheet(fragment.getChildFragmentManager(), tab, socialCount, fragment.followAdapterFactory, () -> {
-            fragment.getEventDetailsViewModel().getDetailsRequests().setValue(
-                    new EventCommentSpecification(fragment.eventData.getNewsfeedId(), null, null, null, null, 30));
+            if (OsirisUiUtils.isCommentMicroserviceEnabled()) {
+                fragment.getEventDetailsViewModel().getDetailsRequestsAlt().setValue(
+                        new EventCommentSpecification(fragment.eventData.getNewsfeedId(), null, null, "", null, 22));
+            } else {
+                fragment.getEventDetailsViewModel().getDetailsRequests().setValue(
+                        new EventCommentSpecification(fragment.eventData.getNewsfeedId(), null, null, null, null, 30));
+            }
             return Unit.INSTANCE;
         });
     }
