@@ -257,6 +257,15 @@ public class ContainerNewsfeedTest {
                 || home.findViewById(R.id.bottom_bar_floating_action_button).isShown());
     }
 
+    /** With the comment service on, the details load the event's comments from it, from the first one. */
+    @Config(qualifiers = "h640dp")
+    @Test
+    public void withTheCommentServiceTheDetailsShowTheEventsComments() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70058-USE-COMMENT-MICROSERVICE");
+        openDetails(bobsThanks());
+        assertTrue(app.backend.answered().stream().anyMatch(line -> line.contains(" NewsfeedEventComments ")));
+    }
+
     /** A celebration's event (Bob's work anniversary) opens its details with the card's signatures. */
     @Test
     public void aCelebrationEventsDetailsShowItsCardsSignatures() throws Exception {
