@@ -92,6 +92,7 @@ public final class EncryptedPreferences implements SharedPreferences {
                 } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException
                         | InvalidAlgorithmParameterException e) {
                     // Without a cipher the value reads as empty
+                    CrashReporter.captureException(e);
                 }
                 if (cipher != null) {
                     // A doFinal failure, such as a wrong key or bad padding, is reported, and the
@@ -282,6 +283,7 @@ public final class EncryptedPreferences implements SharedPreferences {
                     }
                 } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException e) {
                     // Without a cipher the value is stored as empty
+                    CrashReporter.captureException(e);
                 }
                 if (cipher != null) {
                     byte[] encrypted = cipher.doFinal(processedKey.getBytes(StandardCharsets.UTF_8));
