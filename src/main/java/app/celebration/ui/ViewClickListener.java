@@ -57,6 +57,8 @@ public final class ViewClickListener implements View.OnClickListener {
                         new OsirisLink(activity, true).launch();
                     }
                     activity.finish();
+                } else {
+                    activity.webViewButton.setState(ActionStateButton.ButtonState.enabled);
                 }
             }, new ErrorListener(activity)));
             return;
