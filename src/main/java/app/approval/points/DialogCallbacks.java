@@ -139,10 +139,10 @@ public final class DialogCallbacks implements ButtonClickListener, BaseFragmentD
                 androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) payload;
                 ApiResponse apiResponse = (ApiResponse) obj;
                 FeedPage feedPage = new FeedPage(apiResponse);
-                // Restarts paging at page 1 and passes a loading Resource wrapping the first page
+                // Restarts paging at page 1 and passes a success Resource wrapping the first page
                 // to liveData.k.
                 pagedNewsfeedSource.page = 1;
-                liveData.setValue(Resource.loading(new PagedData(feedPage, 1)));
+                liveData.setValue(Resource.success(new PagedData(feedPage, 1)));
                 return;
             }
         }
