@@ -228,6 +228,7 @@ class RecognitionUserListFragment : Hilt_RecognitionUserListFragment() {
                     // An empty query restores the cached items below the header and search field. A
                     // short non-empty query only removes results.
                     items.addAll(cachedItems)
+                    recognitionUserListAdapter.notifyItemRangeRemoved(2, size - 2)
                     recognitionUserListAdapter.notifyItemRangeInserted(2, items.size - 2)
                 }
                 else {
