@@ -3,6 +3,7 @@ package com.valbemex.client.osiris.newsfeed.viewmodel
 import androidx.lifecycle.LiveDataScope
 import app.core.Outcome
 import app.core.CommentFailure
+import app.core.GenericFailure
 import app.core.Loading
 import app.core.Success
 import com.valbemex.client.graphql.DeleteNewsfeedCommentMutation
@@ -38,6 +39,8 @@ internal suspend fun EventDetailsViewModel.deleteCommentGqFlowCollector(
                     }
                 }
             } else if (this is CommentFailure) {
+                collector.emit(CommentFailure(details))
+            } else if (this is GenericFailure) {
                 collector.emit(CommentFailure(details))
             }
         }
