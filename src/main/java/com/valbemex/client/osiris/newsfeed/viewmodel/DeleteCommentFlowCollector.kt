@@ -3,6 +3,7 @@ package com.valbemex.client.osiris.newsfeed.viewmodel
 import androidx.lifecycle.LiveDataScope
 import app.core.Outcome
 import app.core.CommentFailure
+import app.core.GenericFailure
 import app.core.Loading
 import app.core.Success
 import app.newsfeed2.EventCommentSpecification
@@ -15,7 +16,7 @@ internal suspend fun EventDetailsViewModel.deleteCommentFlowCollector(
 ) {
     collector.emit(Loading)
 
-    // Only Success and CommentFailure lead to a second emission.
+    // Only Success and GenericFailure (the REST call's failure) lead to a second emission.
     repository.fetchMentions(specification).apply {
         if (this is Success) {
             // commentsFlow is updated before the local list changes.
@@ -32,7 +33,7 @@ internal suspend fun EventDetailsViewModel.deleteCommentFlowCollector(
                     }))
                 }
             }
-        } else if (this is CommentFailure) {
+        } else if (this is GenericFailure) {
             collector.emit(CommentFailure(details))
         }
     }
