@@ -442,6 +442,42 @@ public class ContainerNewsfeedTest {
                 && !FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob and team!"));
     }
 
+    /** The details of Bob's post, its Delete dialog open on the member's own comment. */
+    private EventDetailsFragment deleteDialogOnTheMembersComment(NewsfeedBackend.Event event) throws Exception {
+        app.backend.newsfeed.addComment(app.program, event, app.member, "Congrats, Bob!");
+        EventDetailsFragment details = openDetails(event);
+        whileTimePasses("the member's comment", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob!"));
+        FromStart.tapOnScreen(optionsOf(details, "Congrats, Bob!"));
+        shadowOf(Looper.getMainLooper()).idle();
+        tapMenuItem("Delete");
+        return details;
+    }
+
+    /** A comment deleted meanwhile (on another device) is refused: the delete dialog closes, the comment stays. */
+    @Config(qualifiers = "h640dp")
+    @Test
+    public void aDeleteTheServerRefusesClosesItsDialog() throws Exception {
+        NewsfeedBackend.Event event = bobsThanks();
+        EventDetailsFragment details = deleteDialogOnTheMembersComment(event);
+        event.comments.removeIf(comment -> comment.author == app.member);
+        FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
+
+        whileTimePasses("the dialog closed", () -> !details.dialog.isShowing());
+        assertTrue(app.backend.answered().stream().anyMatch(line -> line.startsWith("DELETE ") && line.contains(" 404 ")));
+    }
+
+    /** With the comment service on, a delete whose connection drops closes its dialog. */
+    @Config(qualifiers = "h640dp")
+    @Test
+    public void withTheCommentServiceADeleteWhoseConnectionDropsClosesItsDialog() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70058-USE-COMMENT-MICROSERVICE");
+        EventDetailsFragment details = deleteDialogOnTheMembersComment(bobsThanks());
+        app.backend.stop();
+        FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
+
+        whileTimePasses("the dialog closed", () -> !details.dialog.isShowing());
+    }
+
     // A phone's height: the card's actions lie above the bar, where a finger reaches them.
     @Config(qualifiers = "h640dp")
     @Test
