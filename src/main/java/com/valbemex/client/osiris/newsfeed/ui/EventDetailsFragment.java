@@ -184,8 +184,12 @@ public final class EventDetailsFragment extends Hilt_EventDetailsFragment
         observe(model.getDetailsAltLiveData(), new EventCompleteHandlerAlt(this, eventData));
         observe(model.getDeleteLiveData(), new EventDetailsCommentDeleteObserver(this));
         observe(model.getCommentLiveData(), new EventDetailsCommentDeleteObserver(this));
-        observe(model.getCommentEditLiveData(), new CommentSaveHandler(this));
-        observe(model.getSharedLiveData(), new CommentUpdateHandler(this));
+        // An edit is saved by the service whose list shows (the REST one's answer holds no comment-service row).
+        if (!OsirisUiUtils.isCommentMicroserviceEnabled()) {
+            observe(model.getCommentEditLiveData(), new CommentSaveHandler(this));
+        } else {
+            observe(model.getSharedLiveData(), new CommentUpdateHandler(this));
+        }
         observe(model.getCommentsLiveData(), new EventDetailsBoostObserver(this));
         observe(model.getCommentActionLiveData(), new EventDetailsStateObserver(this));
 

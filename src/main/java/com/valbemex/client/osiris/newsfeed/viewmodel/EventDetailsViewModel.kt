@@ -96,8 +96,8 @@ class EventDetailsViewModel internal constructor(
     }
 
     /**
-     * Both this and sharedLiveData map sharedRequests, so one value posted there starts both
-     * operations.
+     * Both this and sharedLiveData map sharedRequests; the details observe only the one of the
+     * list they show, so one value posted there starts that operation alone.
      */
     val commentEditLiveData = sharedRequests.switchMap {
         liveData<Outcome<Any?>> { editCommentFlowCollector(it, this) }
