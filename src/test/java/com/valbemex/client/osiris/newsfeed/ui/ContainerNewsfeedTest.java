@@ -442,14 +442,14 @@ public class ContainerNewsfeedTest {
                 && !FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob and team!"));
     }
 
-    /** The details of Bob's post, its Delete dialog open on the member's own comment. */
-    private EventDetailsFragment deleteDialogOnTheMembersComment(NewsfeedBackend.Event event) throws Exception {
+    /** The details of Bob's post, the item of the member's own comment's menu tapped (Delete opens its dialog). */
+    private EventDetailsFragment tapOnTheMembersComment(NewsfeedBackend.Event event, String item) throws Exception {
         app.backend.newsfeed.addComment(app.program, event, app.member, "Congrats, Bob!");
         EventDetailsFragment details = openDetails(event);
         whileTimePasses("the member's comment", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob!"));
         FromStart.tapOnScreen(optionsOf(details, "Congrats, Bob!"));
         shadowOf(Looper.getMainLooper()).idle();
-        tapMenuItem("Delete");
+        tapMenuItem(item);
         return details;
     }
 
@@ -458,7 +458,7 @@ public class ContainerNewsfeedTest {
     @Test
     public void aDeleteTheServerRefusesClosesItsDialog() throws Exception {
         NewsfeedBackend.Event event = bobsThanks();
-        EventDetailsFragment details = deleteDialogOnTheMembersComment(event);
+        EventDetailsFragment details = tapOnTheMembersComment(event, "Delete");
         event.comments.removeIf(comment -> comment.author == app.member);
         FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
 
@@ -471,11 +471,27 @@ public class ContainerNewsfeedTest {
     @Test
     public void withTheCommentServiceADeleteWhoseConnectionDropsClosesItsDialog() throws Exception {
         app.program.enabledFlags.add("MOBILE-PRODEV-70058-USE-COMMENT-MICROSERVICE");
-        EventDetailsFragment details = deleteDialogOnTheMembersComment(bobsThanks());
+        EventDetailsFragment details = tapOnTheMembersComment(bobsThanks(), "Delete");
         app.backend.stop();
         FromStart.tap(details.dialog.getWindow().getDecorView(), details.getString(R.string.delete_comment));
 
         whileTimePasses("the dialog closed", () -> !details.dialog.isShowing());
+    }
+
+    /** With the comment service on, an edited comment is saved by it alone (the REST edit's answer would crash the list). */
+    @Config(qualifiers = "h640dp")
+    @Test
+    public void withTheCommentServiceAnEditIsSavedByItAlone() throws Exception {
+        app.program.enabledFlags.add("MOBILE-PRODEV-70058-USE-COMMENT-MICROSERVICE");
+        NewsfeedBackend.Event event = bobsThanks();
+        EventDetailsFragment details = tapOnTheMembersComment(event, "Edit");
+        details.commentBinding.commentEditText.setText("Congrats, Bob and team!");
+        FromStart.tapOnScreen(details.commentBinding.sendIcon);
+
+        whileTimePasses("the edited comment", () -> FromStart.texts(toTheEnd(details.binding.recyclerView)).contains("Congrats, Bob and team!"));
+        assertEquals("Congrats, Bob and team!", event.comments.get(0).text);
+        assertTrue(app.backend.answered().stream().anyMatch(line -> line.contains(" UpdateNewsfeedComment HTTP/1.1 200")));
+        assertFalse(app.backend.answered().stream().anyMatch(line -> line.startsWith("PUT ") && line.contains("/comments/")));
     }
 
     // A phone's height: the card's actions lie above the bar, where a finger reaches them.
